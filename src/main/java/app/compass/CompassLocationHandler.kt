@@ -1,0 +1,143 @@
+package app.compass
+
+import android.location.Location
+import android.view.View
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.PolylineOptions
+import common.ParcelReader
+import uz.hidoyat.renrovio_oqishni_organish.R
+import uz.hidoyat.renrovio_oqishni_organish.compass.CompassActivity
+
+class CompassLocationHandler(
+    val activity: CompassActivity,
+    val kind: Int
+) : (Any?) -> Any {
+
+    override fun invoke(value: Any?): Any {
+        // Kind 0 takes a Pair, kind 1 a message string, and every other kind a location that may
+        // be null.
+        return when (kind) {
+
+            0 -> {
+                val state = value as Pair<*, *>
+
+                // Nothing happens unless the pair's second element is true.
+                if (state.second as Boolean) {
+                    // The map loads only while location is enabled; otherwise location settings
+                    // are requested instead.
+                    if (activity.isLocationEnabled()) {
+
+                        // The cast throws if the R.id.map fragment is not a SupportMapFragment.
+                        val fragment =
+                            activity.supportFragmentManager.findFragmentById(R.id.map)
+
+                        (fragment as SupportMapFragment)
+                            .getMapAsync(activity.mapReadyCallback)
+
+                    } else {
+                        activity.requestLocationSettings()
+                    }
+                }
+
+                Unit
+            }
+
+            1 -> {
+
+                // The true flag marks the message as shown; CompassPermissionRequester kind 1
+                // later sets the flag to false with an empty text.
+                val msg = value as String
+
+                activity.getViewModel()
+                    .messageState
+                    .setState(Pair(true, msg))
+
+                Unit
+            }
+
+            else -> {
+                // With no location, updates are requested through ViewCallbackLocation instead of
+                // drawing the marker, camera and line.
+                val location = value as Location?
+
+                if (location != null) {
+
+                    activity.lastLocation = location
+
+                    activity.saveLocation()
+                    activity.progressBar?.visibility = View.GONE
+
+                    val currentPos = LatLng(
+                        location.latitude,
+                        location.longitude
+                    )
+
+                    activity.addMarkers(currentPos)
+
+                    val current = LatLng(
+                        location.latitude,
+                        location.longitude
+                    )
+
+                    activity.mGoogleMap.moveCamera(
+                        ParcelReader.toCameraUpdate(currentPos)
+                    )
+
+                    // Line from the current position to the Kaaba
+                    val polylineOptions = PolylineOptions()
+                        .apply {
+                            addAll(
+                                listOf(
+                                    current,
+                                    LatLng(21.422487, 39.826206)
+                                )
+                            )
+                            width(5f)
+                            color(-65536)
+                        }
+
+                    activity.mGoogleMap.addPolyline(polylineOptions)
+
+                } else {
+
+                    val request = LocationRequest.create()
+
+                    request
+                        .f0(100)
+
+                    request
+                        .e0(0L)
+
+                    request
+                        .e = true
+
+                    request
+                        .d = 0
+
+                    val callback =
+                        ViewCallbackLocation(activity)
+
+                    activity.fusedLocationClient
+                        .requestLocationUpdates(
+                            request,
+                            callback,
+                            null
+                        )
+                }
+
+                // The compass sensor listener is registered in both branches, whether or not a
+                // location was given.
+                activity.sensorManager
+                    ?.registerListener(
+                        activity,
+                        activity.compassSensor,
+                        1
+                    )
+
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.compass
+
+import actions.ActionCallback
+import android.Manifest.permission
+import permissions.MultiplePermissionsRequest
+import uz.hidoyat.renrovio_oqishni_organish.compass.CompassActivity
+
+class CompassPermissionRequester(val activity: CompassActivity, val kind: Int) : () -> Unit {
+
+    override fun invoke() {
+        // Kind 0 and every kind other than 1 launch the same request, asking for fine and coarse
+        // location together.
+        when (kind) {
+            0 -> {
+                // ActionCallback kind 27 receives the result of the permission request.
+                activity.registerResultCallback(
+                    ActionCallback(27, activity),
+                    MultiplePermissionsRequest(),
+                )
+                    .launch(
+                        arrayOf(
+                            permission.ACCESS_FINE_LOCATION,
+                            permission.ACCESS_COARSE_LOCATION
+                        )
+                    )
+            }
+
+            1 -> {
+                val vm = activity.getViewModel()
+                // This clears the message that CompassLocationHandler kind 1 shows.
+                vm.messageState.setState(Pair(false, ""))
+            }
+
+            else -> {
+                activity.registerResultCallback(
+                    ActionCallback(27, activity),
+                    MultiplePermissionsRequest(),
+                )
+                    .launch(
+                        arrayOf(
+                            permission.ACCESS_FINE_LOCATION,
+                            permission.ACCESS_COARSE_LOCATION
+                        )
+                    )
+            }
+        }
+    }
+}

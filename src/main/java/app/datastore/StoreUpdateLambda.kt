@@ -1,0 +1,23 @@
+package app.datastore
+
+import androidx.slidingpanelayout.widget.d_2
+import flow.FlowValueCollector
+
+/**
+ * Emits the store's states to the collector, first queueing an [UpdateMessage]
+ * when the current state is not an [InitializedState].
+ */
+class StoreUpdateLambda(val store: FileDataStore) {
+    suspend operator fun invoke(collector: FlowValueCollector) {
+        val currentDownstreamState = store.downstreamFlow.value as StoreState
+
+        // An update is queued only while the state is not yet an InitializedState; an initialized
+        // store is collected without any message.
+        if (currentDownstreamState !is InitializedState) {
+            store.messageQueue.offer(UpdateMessage(currentDownstreamState))
+        }
+        val stateFilter = StateFilterLambda(currentDownstreamState, null)
+        val filteredFlow = d_2(store.downstreamFlow, stateFilter, 2)
+        DataFlow(0, filteredFlow).collect(collector)
+    }
+}
