@@ -2,7 +2,7 @@ package expression.functions;
 
 import java.util.List;
 
-import binding.MenuItemBinding;
+import bindings.MenuItemBinding;
 import dict.DictFunctions;
 import evaluable.ExpressionContext;
 import evaluable.ExpressionFunction;

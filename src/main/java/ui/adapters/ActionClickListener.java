@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ba.p_2;
 
-import expression.functions.a6_2;
+import expression.functions.Utils;
 
-import menu.MenuItem;
+import models.MenuItem;
 
 import tasbihlist.TasbihAdapter;
 
@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MenuAdapter menuAdapter = (MenuAdapter) owner;
                 MenuItem menuItem = (MenuItem) item;
                 Integer index = position;
-                a6_2.u(menuItem);
+                Utils.checkNotNull(menuItem);
                 menuAdapter.listener.invoke(index, menuItem);
                 break;
             default:

@@ -3,9 +3,9 @@ package ui.adapters;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
-import expression.functions.a6_2;
+import expression.functions.Utils;
 
-import menu.MenuItem;
+import models.MenuItem;
 
 import uz.hidoyat.renrovio_oqishni_organish.database.User;
 
@@ -66,17 +66,17 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 0:
                 User oldItem1 = (User) oldItem;
                 User newItem1 = (User) newItem;
-                equals = a6_2.g(oldItem1, newItem1);
+                equals = Utils.areEqual(oldItem1, newItem1);
                 break;
             case 1:
                 User oldItem2 = (User) oldItem;
                 User newItem2 = (User) newItem;
-                equals = a6_2.g(oldItem2, newItem2);
+                equals = Utils.areEqual(oldItem2, newItem2);
                 break;
             default:
                 MenuItem oldItem3 = (MenuItem) oldItem;
                 MenuItem newItem3 = (MenuItem) newItem;
-                equals = a6_2.g(oldItem3, newItem3);
+                equals = Utils.areEqual(oldItem3, newItem3);
                 break;
         }
 

@@ -18,7 +18,7 @@ import bindings.MenuItemBinding;
 
 import ja.i_2;
 
-import menu.MenuItem;
+import models.MenuItem;
 
 import uz.hidoyat.renrovio_oqishni_organish.R;
 

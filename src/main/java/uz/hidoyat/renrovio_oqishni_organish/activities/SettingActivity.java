@@ -13,7 +13,7 @@ import androidx.appcompat.app.z_2;
 
 import clicks.SettingClickListener;
 
-import common.BaseActivity;
+import base.BaseActivity;
 import common.InfoClickListener;
 
 import databinding.ActivitySettingBinding;

@@ -2,7 +2,7 @@ package uz.hidoyat.renrovio_oqishni_organish.database;
 
 import androidx.lifecycle.a0_2;
 
-import expression.functions.a6_2;
+import expression.functions.Utils;
 
 import o9.v_2;
 
@@ -19,7 +19,7 @@ public final class MainRepository {
     private final a0_2 readAllData;
 
     public MainRepository(UserDao userDao) {
-        a6_2.x(userDao, "userDao");
+        Utils.checkParameterNotNull(userDao, "userDao");
         this.userDao = userDao;
         // readAllData is called once, so every getReadAllData caller gets this same object.
         this.readAllData = userDao.readAllData();

@@ -3,7 +3,7 @@ package uz.hidoyat.renrovio_oqishni_organish.database;
 import androidx.room.c0_2;
 import androidx.room.h_2;
 
-import expression.functions.a6_2;
+import expression.functions.Utils;
 
 /**
  * Deletes by primary key. Only the id of the passed User is bound.
@@ -14,7 +14,7 @@ class UserDeletionAdapter extends h_2 {
     public UserDeletionAdapter(UserDao_Impl impl, c0_2 database) {
         super(database);
         this.outer = impl;
-        a6_2.x(database, "database");
+        Utils.checkParameterNotNull(database, "database");
     }
 
     @Override

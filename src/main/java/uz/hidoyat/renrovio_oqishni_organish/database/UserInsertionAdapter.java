@@ -3,7 +3,7 @@ package uz.hidoyat.renrovio_oqishni_organish.database;
 import androidx.room.c0_2;
 import androidx.room.i_2;
 
-import expression.functions.a6_2;
+import expression.functions.Utils;
 
 import r1.h_2;
 
@@ -16,7 +16,7 @@ class UserInsertionAdapter extends i_2 {
     public UserInsertionAdapter(UserDao_Impl impl, c0_2 database) {
         super(database);
         this.outer = impl;
-        a6_2.x(database, "database");
+        Utils.checkParameterNotNull(database, "database");
     }
 
     @Override

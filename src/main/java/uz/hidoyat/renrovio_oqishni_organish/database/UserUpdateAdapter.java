@@ -3,7 +3,7 @@ package uz.hidoyat.renrovio_oqishni_organish.database;
 import androidx.room.c0_2;
 import androidx.room.h_2;
 
-import expression.functions.a6_2;
+import expression.functions.Utils;
 
 class UserUpdateAdapter extends h_2 {
     final UserDao_Impl outer;
@@ -11,7 +11,7 @@ class UserUpdateAdapter extends h_2 {
     public UserUpdateAdapter(UserDao_Impl impl, c0_2 database) {
         super(database);
         this.outer = impl;
-        a6_2.x(database, "database");
+        Utils.checkParameterNotNull(database, "database");
     }
 
     @Override
