@@ -1,0 +1,8 @@
+// Stand-in for Yandex Mobile Ads (an ad service that cannot be had here): no network, no real ads.
+package com.yandex.mobile.ads.nativeads;
+
+public class NativeAdException extends Exception {
+    public NativeAdException(String message) {
+        super(message);
+    }
+}
