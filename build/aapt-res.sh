@@ -86,6 +86,7 @@ aapt package -f -m --auto-add-overlay --no-crunch \
   --min-sdk-version 21 --target-sdk-version 35 \
   -M "$MANIFEST" "${S_ARGS[@]}" \
   -I "$FW" \
+  $( [ -d "$B/src/main/assets" ] && echo -A "$B/src/main/assets" ) \
   -J "$RT/java" --output-text-symbols "$RT" -F "$T/resources.ap_"
 
 # R.java from the app's R.txt (final ids): the app package gets every symbol; each library package gets

@@ -11,21 +11,22 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import ba.p_2;
 
 import bindings.MenuItemBinding;
 
-import ja.i_2;
 
 import models.MenuItem;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import uz.hidoyat.renrovio_oqishni_organish.R;
 
 public final class MenuAdapter  extends ListAdapter<Object, RecyclerView.ViewHolder> {
-    public final p_2 listener;
+    public final Function2<Integer, MenuItem, Unit> listener;
 
-    public MenuAdapter(i_2 listener) {
+    public MenuAdapter(Function2<Integer, MenuItem, Unit> listener) {
         // Type 2 selects the menu item branch of ItemDiffCallback, so every list entry must be a
         // MenuItem.
         super(new ItemDiffCallback(2));
@@ -40,14 +41,14 @@ public final class MenuAdapter  extends ListAdapter<Object, RecyclerView.ViewHol
         View inflate = from.inflate(R.layout.item_main, parent, false);
         // Views are checked in the order card, image, name, and the first missing one stops the
         // build with an exception.
-        View viewById = h3.a_2.q1(inflate, R.id.cvTahorat);
+        View viewById = ViewBindings.findChildViewById(inflate, R.id.cvTahorat);
         if (viewById != null) {
             // i tracks the id being checked, so the exception names the view that was missing.
             int i = R.id.image;
-            ImageView imageView = (ImageView) h3.a_2.q1(inflate, R.id.image);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.image);
             if (imageView != null) {
                 i = R.id.name;
-                TextView textView = (TextView) h3.a_2.q1(inflate, R.id.name);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.name);
                 if (textView != null) {
                     MenuItemBinding binding = new MenuItemBinding();
                     // Assumes the item_main root is a ConstraintLayout, which MenuViewHolder also

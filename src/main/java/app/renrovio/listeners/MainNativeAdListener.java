@@ -1,5 +1,7 @@
 package app.renrovio.listeners;
 
+import android.widget.FrameLayout;
+
 import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.nativeads.NativeAd;
 import com.yandex.mobile.ads.nativeads.NativeAdLoadListener;
@@ -25,5 +27,9 @@ public final class MainNativeAdListener implements NativeAdLoadListener {
     public final void onAdLoaded(NativeAd nativeAd) {
         // Each load overwrites the previous value of nativeAd.
         this.activity.nativeAd = nativeAd;
+        // The stored ad is bound by createNativeAdView() and shown in the content layout's slot.
+        FrameLayout slot = this.activity.viewBinding.appBarMain.content.nativeAdLayout;
+        slot.removeAllViews();
+        slot.addView(this.activity.createNativeAdView());
     }
 }

@@ -2,12 +2,16 @@ package uz.hidoyat.renrovio_oqishni_organish.activities
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Dialog
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import android.view.MenuItem as DrawerItem
 import android.view.View
+import android.widget.Button
+import android.widget.TextView
 
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
@@ -20,7 +24,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.FirebaseMessaging
+import com.yandex.mobile.ads.banner.BannerAdSize
 import com.yandex.mobile.ads.banner.BannerAdView
+import com.yandex.mobile.ads.common.AdRequest
 import com.yandex.mobile.ads.nativeads.NativeAd
 import com.yandex.mobile.ads.nativeads.NativeAdException
 import com.yandex.mobile.ads.nativeads.NativeAdLoader
@@ -37,6 +43,9 @@ import uz.hidoyat.renrovio_oqishni_organish.databinding.ActivityMainBinding
 
 import models.MenuItem
 
+import app.renrovio.listeners.BannerAdListener
+import app.renrovio.listeners.DialogDismissListener
+import app.renrovio.listeners.MainDialogClickListener
 import app.renrovio.listeners.MainNativeAdListener
 
 class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
@@ -47,13 +56,13 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     lateinit var recyclerView: RecyclerView
     lateinit var layoutManager: LinearLayoutManager
     var nativeAdLoader: NativeAdLoader? = null
-    var nativeAd: NativeAd? = null
-    var bannerAdView: BannerAdView? = null
+    @JvmField var nativeAd: NativeAd? = null
+    @JvmField var bannerAdView: BannerAdView? = null
     lateinit var permissionLauncher: ActivityResultLauncher<String>
     var menuItems: List<MenuItem> = emptyList()
 
     companion object {
-        var needsRecreate = false
+        @JvmField var needsRecreate = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -125,9 +134,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 AppCompatDelegate.getDefaultNightMode() == -100
         // isLightTheme is read once when this activity is created. A later night-mode change
         // reaches MenuItemActivity only after recreate().
-        adapter = MenuAdapter { menuItem ->
+        adapter = MenuAdapter { _: Int, menuItem: MenuItem ->
             startActivity(
-                Intent(this, MenuItemActivity::class.java)
+                Intent(this, RenrovioActivity3::class.java)
                     .putExtra("key", menuItem.key)
                     .putExtra("isLightTheme", isLightTheme)
             )
@@ -150,6 +159,12 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // This runs on every layout pass, and each run assigns the same banner view.
         viewBinding.appBarMain.content.root.viewTreeObserver.addOnGlobalLayoutListener {
             bannerAdView = viewBinding.appBarMain.content.bannerAdView
+        }
+        viewBinding.appBarMain.content.bannerAdView.apply {
+            setAdUnitId("R-M-12310049-1")
+            setAdSize(BannerAdSize.fixedSize(this@MainActivity, 320, 50))
+            setBannerAdEventListener(BannerAdListener(this@MainActivity, 0))
+            loadAd(AdRequest.Builder().build())
         }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -182,6 +197,52 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             needsRecreate = false
             recreate()
         }
+    }
+
+    override fun onNavigationItemSelected(item: DrawerItem): Boolean {
+        when (item.itemId) {
+            R.id.nav_settings -> startActivity(Intent(this, SettingActivity::class.java))
+            R.id.nav_favorites -> startActivity(Intent(this, FavoriteActivity::class.java))
+            R.id.nav_exit -> showExitDialog()
+        }
+        viewBinding.drawerLayout.closeDrawer(viewBinding.navView)
+        return true
+    }
+
+    /**
+     * Asks for a rating until that was answered ("token_exit"), then for a share until that was
+     * answered ("token_exit5"); after both, only confirms the exit.
+     */
+    fun showExitDialog() {
+        val dialog = Dialog(this)
+        dialog.setContentView(R.layout.exit_dialog)
+        val message = dialog.findViewById<TextView>(R.id.tvMessage)!!
+        val negative = dialog.findViewById<Button>(R.id.btnNegative)!!
+        val positive = dialog.findViewById<Button>(R.id.btnPositive)!!
+        when {
+            !exitPrefs.getBoolean("token_exit", false) -> {
+                message.setText(R.string.exit_rate_message)
+                negative.setText(R.string.later)
+                negative.setOnClickListener(MainDialogClickListener(this, dialog, 0))
+                positive.setText(R.string.rate)
+                positive.setOnClickListener(MainDialogClickListener(this, dialog, 1))
+            }
+            !exitPrefs.getBoolean("token_exit5", false) -> {
+                message.setText(R.string.exit_share_message)
+                negative.setText(R.string.later)
+                negative.setOnClickListener(MainDialogClickListener(this, dialog, 2))
+                positive.setText(R.string.share)
+                positive.setOnClickListener(MainDialogClickListener(this, dialog, 3))
+            }
+            else -> {
+                message.setText(R.string.exit_message)
+                negative.setText(R.string.no)
+                negative.setOnClickListener(DialogDismissListener(dialog, 0))
+                positive.setText(R.string.yes)
+                positive.setOnClickListener(MainDialogClickListener(dialog, this))
+            }
+        }
+        dialog.show()
     }
 
     fun createNativeAdView(): View {

@@ -9,7 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.appcompat.app.z_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.viewbinding.ViewBindings;
 
 import clicks.SettingClickListener;
 
@@ -108,9 +109,9 @@ public final class SettingActivity extends BaseActivity {
         // Only 0 takes the first branch. Every other number, including negatives, takes the
         // second.
         if (themeNo == 0) {
-            z_2.k(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
-            z_2.k(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         }
         SharedPreferences.Editor editor = getSharedPreferences("Themes", 0).edit();
         editor.putInt("ThemeNo", this.themeNo);
@@ -122,7 +123,7 @@ public final class SettingActivity extends BaseActivity {
     private static <T extends View> T requireView(View root, int id) {
         // The cast is unchecked. A caller that expects the wrong view type gets a
         // ClassCastException at its own assignment.
-        T view = (T) h3.a_2.q1(root, id);
+        T view = (T) ViewBindings.findChildViewById(root, id);
         if (view == null) {
             // The resource name goes into the message so the failure shows which view is absent.
             String resourceName = root.getResources().getResourceName(id);
