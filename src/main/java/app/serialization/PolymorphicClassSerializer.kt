@@ -1,0 +1,11 @@
+package app.serialization
+
+import kotlin.reflect.KClass
+
+/**
+ * A serializer of the subclasses of [baseClass], as ComponentProvider case 23 describes it;
+ * `va.d_2` is the one the app has.
+ */
+interface PolymorphicClassSerializer {
+    val baseClass: KClass<*>
+}
