@@ -1,6 +1,10 @@
 package va
 
 import app.datastore.ComponentProvider
+import app.serialization.PolymorphicClassSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlin.reflect.KClass
 
 /**
@@ -8,16 +12,16 @@ import kotlin.reflect.KClass
  * kind 23.
  */
 class d_2<T : Any>(
-    @JvmField val baseClass: KClass<T>
-) : za.b_2<T>() {
+    override val baseClass: KClass<T>
+) : KSerializer<T> by PolymorphicSerializer(baseClass), PolymorphicClassSerializer {
 
     @JvmField
     val b = emptyList<Any>()
 
     // Built once, on first access
-    override val descriptor: xa.g_2 by lazy(
+    override val descriptor: SerialDescriptor by lazy(
         LazyThreadSafetyMode.PUBLICATION,
-        ComponentProvider(23, this)
+        { ComponentProvider(23, this)() as SerialDescriptor }
     )
 
     override fun toString() = "kotlinx.serialization.PolymorphicSerializer(baseClass: $baseClass)"

@@ -3,6 +3,7 @@ package va
 import cache.SerializerCache
 import common.ParcelReader
 import factories.SerializerFactoryLambda
+import kotlinx.serialization.KSerializer
 import resolution.SerializerResolver
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -11,12 +12,12 @@ import kotlin.reflect.KType
  * Kind 0 returns the created serializer as is; every other kind wraps it as nullable. g and h are
  * the two shared instances.
  */
-class f_2(@JvmField val f: Int) : (KClass<Any>, List<KType>) -> b_2<*>? {
+class f_2(@JvmField val f: Int) : (KClass<Any>, List<KType>) -> KSerializer<*>? {
 
     override fun invoke(
         clazz: KClass<Any>,
         types: List<KType>
-    ): b_2<*>? {
+    ): KSerializer<*>? {
 
         return when (f) {
             0 -> {

@@ -1,0 +1,5 @@
+package evaluable;
+
+/** The context an expression is evaluated in; the functions here need nothing from it. */
+public final class ExpressionContext {
+}
