@@ -61,6 +61,7 @@ public final class LocationRequest {
 
     public LocationRequest setFastestInterval(long fastestInterval) {
         this.fastestInterval = fastestInterval;
+        explicitFastestInterval = true;
         return this;
     }
 

@@ -1,0 +1,14 @@
+// Stand-in for the Google Maps SDK (a map renderer that can't be had here).
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+import descriptor.BitmapDescriptor;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {}
+
+    public static BitmapDescriptor fromBitmap(Bitmap image) {
+        return new BitmapDescriptor(image);
+    }
+}
