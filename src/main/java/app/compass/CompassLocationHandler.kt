@@ -27,7 +27,7 @@ class CompassLocationHandler(
                 if (state.second as Boolean) {
                     // The map loads only while location is enabled; otherwise location settings
                     // are requested instead.
-                    if (activity.isLocationEnabled()) {
+                    if (activity.isLocationEnabled) {
 
                         // The cast throws if the R.id.map fragment is not a SupportMapFragment.
                         val fragment =
@@ -50,9 +50,9 @@ class CompassLocationHandler(
                 // later sets the flag to false with an empty text.
                 val msg = value as String
 
-                activity.getViewModel()
+                activity.viewModel
                     .messageState
-                    .setState(Pair(true, msg))
+                    .setValue(Pair(true, msg))
 
                 Unit
             }
@@ -65,6 +65,7 @@ class CompassLocationHandler(
                 if (location != null) {
 
                     activity.lastLocation = location
+                    activity.viewModel.currentLocation.value = location
 
                     activity.saveLocation()
                     activity.progressBar?.visibility = View.GONE
@@ -105,21 +106,18 @@ class CompassLocationHandler(
                     val request = LocationRequest.create()
 
                     request
-                        .f0(100)
+                        .setPriority(100)
 
                     request
-                        .e0(0L)
+                        .setInterval(0L)
 
                     request
-                        .e = true
-
-                    request
-                        .d = 0
+                        .setFastestInterval(0L)
 
                     val callback =
                         ViewCallbackLocation(activity)
 
-                    activity.fusedLocationClient
+                    activity.locationClient
                         .requestLocationUpdates(
                             request,
                             callback,

@@ -2,7 +2,7 @@ package app.compass
 
 import actions.ActionCallback
 import android.Manifest.permission
-import permissions.MultiplePermissionsRequest
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as MultiplePermissionsRequest
 import uz.hidoyat.renrovio_oqishni_organish.compass.CompassActivity
 
 class CompassPermissionRequester(val activity: CompassActivity, val kind: Int) : () -> Unit {
@@ -26,9 +26,9 @@ class CompassPermissionRequester(val activity: CompassActivity, val kind: Int) :
             }
 
             1 -> {
-                val vm = activity.getViewModel()
+                val vm = activity.viewModel
                 // This clears the message that CompassLocationHandler kind 1 shows.
-                vm.messageState.setState(Pair(false, ""))
+                vm.messageState.setValue(Pair(false, ""))
             }
 
             else -> {

@@ -19,7 +19,12 @@ import android.util.Log
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.Toast
+import app.compass.CompassLocationHandler
+import app.compass.CompassPermissionRequester
+import app.renrovio.listeners.InterstitialAdListener
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -45,14 +50,14 @@ import model.QiblaDirection
 import uz.hidoyat.renrovio_oqishni_organish.R
 import uz.hidoyat.renrovio_oqishni_organish.databinding.ActivityCompassBinding
 
-class CompassActivity : BaseActivity(), SensorEventListener, t3.a_2 {
+class CompassActivity : BaseActivity(), SensorEventListener, ActivityCompat.OnRequestPermissionsResultCallback {
 
     private lateinit var preferences: SharedPreferences
-    private lateinit var locationClient: FusedLocationProviderClient
-    private var lastLocation: Location? = null
+    lateinit var locationClient: FusedLocationProviderClient
+    var lastLocation: Location? = null
 
 
-    private val isLocationEnabled: Boolean
+    val isLocationEnabled: Boolean
         get() {
             val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
             // Either GPS or network positioning counts as enabled.
@@ -63,9 +68,9 @@ class CompassActivity : BaseActivity(), SensorEventListener, t3.a_2 {
     private var previousAzimuth: Float = 0f
 
     var sensorManager: SensorManager? = null
-    private var compassSensor: Sensor? = null
-    private lateinit var mGoogleMap: GoogleMap
-    private val mapReadyCallback = OnMapReadyCallback { googleMap ->
+    var compassSensor: Sensor? = null
+    lateinit var mGoogleMap: GoogleMap
+    val mapReadyCallback = OnMapReadyCallback { googleMap ->
         mGoogleMap = googleMap
         // The spinner stays visible until the map is ready. Markers use the live location if one
         // has arrived, else the saved one.
@@ -73,15 +78,22 @@ class CompassActivity : BaseActivity(), SensorEventListener, t3.a_2 {
         (lastLocation ?: getSavedLocation())?.let {
             addMarkers(LatLng(it.latitude, it.longitude))
         }
+        locationClient.lastLocation.addOnSuccessListener { CompassLocationHandler(this, 2)(it) }
     }
-    private var progressBar: ProgressBar? = null
+    var progressBar: ProgressBar? = null
 
     private lateinit var binding: ActivityCompassBinding
-    private val viewModel: CompassViewModel by viewModels()
+    val viewModel: CompassViewModel by viewModels()
 
-    private var interstitialAd: InterstitialAd? = null
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
     private var interstitialAdLoader: InterstitialAdLoader? = null
-    private var timePreferences: SharedPreferences? = null
+    @JvmField
+    var timePreferences: SharedPreferences? = null
+
+    // The permission requester's form of registerForActivityResult
+    fun <I, O> registerResultCallback(callback: ActivityResultCallback<O>, contract: ActivityResultContract<I, O>) =
+        registerForActivityResult(contract, callback)
 
     fun addMarkers(location: LatLng) {
 
@@ -192,10 +204,12 @@ class CompassActivity : BaseActivity(), SensorEventListener, t3.a_2 {
             ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
             != PackageManager.PERMISSION_GRANTED
         ) {
-            requestLocationPermission()
+            CompassPermissionRequester(this, 0)()
         }
 
         val sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
+        this.sensorManager = sensorManager
+        compassSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION)
         if (sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION) != null) {
             binding.clCompass.visibility = View.VISIBLE
         } else {
@@ -263,6 +277,7 @@ class CompassActivity : BaseActivity(), SensorEventListener, t3.a_2 {
                     // not retry.
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         this@CompassActivity.interstitialAd = interstitialAd
+                        interstitialAd.setAdEventListener(InterstitialAdListener(this@CompassActivity, 2))
                         interstitialAd.show(this@CompassActivity)
                     }
 
@@ -332,7 +347,7 @@ class CompassActivity : BaseActivity(), SensorEventListener, t3.a_2 {
             val direction = QiblaDirection(-azimuth, degreeQ, degreeQ in 359.0..360.0 || degreeQ in 0.0..1.0)
             // The dial is rotated by -azimuth so its north mark stays on north while the needle
             // shows the Qibla angle. A Qibla angle within one degree of 0/360 counts as facing it.
-            viewModel.qiblaDirection.g(direction)
+            viewModel.qiblaDirection.value = direction
 
         }
     }
@@ -348,7 +363,7 @@ class CompassActivity : BaseActivity(), SensorEventListener, t3.a_2 {
                 PackageManager.PERMISSION_GRANTED
     }
 
-    private fun requestLocationSettings() {
+    fun requestLocationSettings() {
         val locationRequest = LocationRequest.create().apply {
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
             interval = 3000
