@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.p_2;
 
 import expression.functions.Utils;
+import kotlin.jvm.functions.Function2;
 
 import models.MenuItem;
 
-import tasbihlist.TasbihAdapter;
+import adapter.TasbihAdapter;
 
 import uz.hidoyat.renrovio_oqishni_organish.models.Tasbih;
 
@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 TasbihAdapter tasbihAdapter = (TasbihAdapter) owner;
                 Tasbih tasbih = (Tasbih) item;
-                p_2 tasbihListener = tasbihAdapter.listener;
+                Function2 tasbihListener = tasbihAdapter.listener;
                 // A tasbih adapter with no listener set ignores the click.
                 if (tasbihListener != null) {
                     tasbihListener.invoke(position, tasbih);

@@ -39,7 +39,7 @@ public final class ListFragmentClickListener implements View.OnClickListener {
             default:
                 int i2 = ListFragment.initialPosition;
                 Utils.checkParameterNotNull(this.fragment, "this$0");
-                Dialog dialog = new Dialog(this.fragment.O());
+                Dialog dialog = new Dialog(this.fragment.requireActivity());
                 // Window features must be requested before setContentView, or the platform throws.
                 dialog.requestWindowFeature(1);
                 if (dialog.getWindow() != null) {

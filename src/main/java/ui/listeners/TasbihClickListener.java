@@ -29,7 +29,7 @@ public final class TasbihClickListener implements View.OnClickListener {
             case 0:
                 int i = TasbihFragment.initialPosition;
                 Utils.checkParameterNotNull(this.fragment, "this$0");
-                this.fragment.O().finish();
+                this.fragment.requireActivity().finish();
                 break;
             case 1:
                 int i2 = TasbihFragment.initialPosition;
@@ -39,31 +39,31 @@ public final class TasbihClickListener implements View.OnClickListener {
                 // audioPlayer unchanged.
                 switch (i3) {
                     case 0:
-                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.O(), R.raw.audio_1);
+                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.requireActivity(), R.raw.audio_1);
                         break;
                     case 1:
-                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.O(), R.raw.audio_2);
+                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.requireActivity(), R.raw.audio_2);
                         break;
                     case 2:
-                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.O(), R.raw.audio_3);
+                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.requireActivity(), R.raw.audio_3);
                         break;
                     case 3:
-                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.O(), R.raw.audio_4);
+                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.requireActivity(), R.raw.audio_4);
                         break;
                     case 4:
-                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.O(), R.raw.audio_5);
+                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.requireActivity(), R.raw.audio_5);
                         break;
                     case 5:
-                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.O(), R.raw.audio_6);
+                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.requireActivity(), R.raw.audio_6);
                         break;
                     case 6:
-                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.O(), R.raw.audio_7);
+                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.requireActivity(), R.raw.audio_7);
                         break;
                     case 7:
-                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.O(), R.raw.audio_8);
+                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.requireActivity(), R.raw.audio_8);
                         break;
                     case 8:
-                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.O(), R.raw.audio_9);
+                        this.fragment.audioPlayer = MediaPlayer.create(this.fragment.requireActivity(), R.raw.audio_9);
                         break;
                 }
                 // Positions 9 and above start nothing. The null check covers MediaPlayer.create
@@ -89,7 +89,7 @@ public final class TasbihClickListener implements View.OnClickListener {
                 FragmentTasbihBinding binding = this.fragment.binding;
                 Utils.checkNotNull(binding);
                 // Stepping forward leaves an entry behind, so Previous becomes usable again.
-                binding.btnPrevious.setEnabled(true);
+                binding.before.setEnabled(true);
                 // Saves before the position changes so the entry being left is the one stored;
                 // updateViews runs last to show the new position.
                 this.fragment.saveTasbih();
@@ -103,7 +103,7 @@ public final class TasbihClickListener implements View.OnClickListener {
                 Utils.checkNotNull(binding2);
                 // Mirror of the forward step: re-enables Next, saves the current entry, then moves
                 // back one.
-                binding2.btnNext.setEnabled(true);
+                binding2.next.setEnabled(true);
                 this.fragment.saveTasbih();
                 this.fragment.listPosition--;
                 this.fragment.updateViews();

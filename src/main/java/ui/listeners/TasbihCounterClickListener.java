@@ -59,11 +59,11 @@ public final class TasbihCounterClickListener implements View.OnClickListener {
                 // The icon is picked from the mode after the switch, so these branches must list
                 // the same three values as the ones above.
                 if (Utils.areEqual(this.fragment.sound, "volumeUp")) {
-                    this.binding.ivSound.setImageResource(R.drawable.ic_volume_up);
+                    this.binding.btnSound.setImageResource(R.drawable.ic_volume_up);
                 } else if (Utils.areEqual(this.fragment.sound, "vibrate")) {
-                    this.binding.ivSound.setImageResource(R.drawable.ic_vibration);
+                    this.binding.btnSound.setImageResource(R.drawable.ic_vibration);
                 } else {
-                    this.binding.ivSound.setImageResource(R.drawable.ic_volume_off);
+                    this.binding.btnSound.setImageResource(R.drawable.ic_volume_off);
                 }
 
                 break;
@@ -94,11 +94,11 @@ public final class TasbihCounterClickListener implements View.OnClickListener {
                 this.fragment.count++;
                 TasbihFragment tasbihFragment = this.fragment;
                 tasbihFragment.progress++;
-                this.binding.circularSeekBar.setProgress(tasbihFragment.progress);
-                this.binding.tvTotalCount.setText(String.valueOf(this.fragment.count));
-                this.binding.tvProgress.setText(this.fragment.progress + "/" + this.fragment.maxProgress);
-                this.binding.tvCount.setText(String.valueOf(this.fragment.progress));
-                CircularSeekBar circularSeekBar = this.binding.circularSeekBar;
+                this.binding.seekBar.setProgress(tasbihFragment.progress);
+                this.binding.tvCountPosition.setText(String.valueOf(this.fragment.count));
+                this.binding.tvCounter.setText(this.fragment.progress + "/" + this.fragment.maxProgress);
+                this.binding.tvCounterBtn.setText(String.valueOf(this.fragment.progress));
+                CircularSeekBar circularSeekBar = this.binding.seekBar;
                 // Reaching the seek bar's max gives a short buzz in both volumeUp and vibrate
                 // mode.
                 if (this.fragment.progress >= circularSeekBar.getMax() && !Utils.areEqual(this.fragment.sound, "volumeOff")) {
@@ -112,7 +112,7 @@ public final class TasbihCounterClickListener implements View.OnClickListener {
                 Utils.checkParameterNotNull(this.binding, "$this_apply");
                 // With nothing counted there is nothing to clear, so no dialog opens.
                 if (this.fragment.count > 0) {
-                    Dialog dialog = new Dialog(this.fragment.O());
+                    Dialog dialog = new Dialog(this.fragment.requireActivity());
                     // Must come before setContentView, as in the add dialog.
                     dialog.requestWindowFeature(1);
                     if (dialog.getWindow() != null) {
@@ -122,8 +122,8 @@ public final class TasbihCounterClickListener implements View.OnClickListener {
                         window.setBackgroundDrawable(colorDrawable);
                     }
                     dialog.setContentView(R.layout.delete_dialog);
-                    ((TextView) dialog.findViewById(R.id.tvWait)).setText(this.fragment.P().getResources().getString(R.string.str_info_remove_tasbih_count));
-                    ((TextView) dialog.findViewById(R.id.btnDelete)).setText(this.fragment.P().getResources().getString(R.string.clear));
+                    ((TextView) dialog.findViewById(R.id.tvWait)).setText(this.fragment.requireContext().getResources().getString(R.string.str_info_remove_tasbih_count));
+                    ((TextView) dialog.findViewById(R.id.btnDelete)).setText(this.fragment.requireContext().getResources().getString(R.string.clear));
                     // The clearing is done by DeleteDialogClickListener with action 1, which gets
                     // the fragment and binding it needs to reset.
                     dialog.findViewById(R.id.btnDelete).setOnClickListener(new DeleteDialogClickListener(dialog, this.fragment, this.binding, 1));
@@ -146,23 +146,23 @@ public final class TasbihCounterClickListener implements View.OnClickListener {
                         this.fragment.progress = this.fragment.progress % 99;
                     }
                     int max = this.fragment.maxProgress;
-                    this.binding.circularSeekBar.setMax(max);
-                    this.binding.tvProgress.setText(this.fragment.progress + "/" + this.fragment.maxProgress);
-                    this.binding.ivMaxCount.setImageResource(R.drawable.ic_99);
+                    this.binding.seekBar.setMax(max);
+                    this.binding.tvCounter.setText(this.fragment.progress + "/" + this.fragment.maxProgress);
+                    this.binding.btnSetMaxSeekBar.setImageResource(R.drawable.ic_99);
                 } else {
                     this.fragment.maxProgress = 33;
                     int max2 = this.fragment.maxProgress;
-                    this.binding.circularSeekBar.setMax(max2);
-                    this.binding.ivMaxCount.setImageResource(R.drawable.ic_33);
+                    this.binding.seekBar.setMax(max2);
+                    this.binding.btnSetMaxSeekBar.setImageResource(R.drawable.ic_33);
                     // Switching to 33 reduces progress above 33 modulo 33: 40 becomes 7, and 66
                     // becomes 0. Exactly 33 stays, and the next tap wraps it.
                     if (this.fragment.progress > 33) {
                         TasbihFragment tasbihFragment2 = this.fragment;
                         tasbihFragment2.progress = tasbihFragment2.progress % this.fragment.maxProgress;
                     }
-                    this.binding.tvProgress.setText(this.fragment.progress + "/" + this.fragment.maxProgress);
-                    this.binding.circularSeekBar.setProgress(this.fragment.progress);
-                    this.binding.tvCount.setText(String.valueOf(this.fragment.progress));
+                    this.binding.tvCounter.setText(this.fragment.progress + "/" + this.fragment.maxProgress);
+                    this.binding.seekBar.setProgress(this.fragment.progress);
+                    this.binding.tvCounterBtn.setText(String.valueOf(this.fragment.progress));
                 }
                 break;
         }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import expression.functions.Utils;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the tasbih screen: a position and a type string.
  */
-public final class TasbihFragmentArgs implements NavigationArgs {
+public final class TasbihFragmentArgs implements NavArgs {
     public final int position;
     public final String type;
 

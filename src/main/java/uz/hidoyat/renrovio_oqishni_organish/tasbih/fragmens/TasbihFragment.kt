@@ -34,24 +34,24 @@ import viewmodel.TasbihViewModel
 class TasbihFragment : Fragment() {
 
     // View binding, cleared when the view is destroyed
-    var binding: FragmentTasbihBinding? = null
+    @JvmField var binding: FragmentTasbihBinding? = null
 
     var prefs: SharedPreferences? = null
-    var testSoundPlayer: MediaPlayer? = null
-    var audioPlayer: MediaPlayer? = null
+    @JvmField var testSoundPlayer: MediaPlayer? = null
+    @JvmField var audioPlayer: MediaPlayer? = null
 
     // Counter, progress and list state
-    var count: Long = 0
-    var progress = 0
-    var maxProgress = 0
-    var listSize = 0
-    var listPosition = 0
-    var tasbihs: List<Tasbih>? = null
+    @JvmField var count: Long = 0
+    @JvmField var progress = 0
+    @JvmField var maxProgress = 0
+    @JvmField var listSize = 0
+    @JvmField var listPosition = 0
+    @JvmField var tasbihs: List<Tasbih>? = null
     val navArgs: TasbihFragmentArgs by navArgs()
     val viewModel: TasbihViewModel by activityViewModels()
 
     // String for tracking the current sound mode
-    var sound = ""
+    @JvmField var sound = ""
 
     companion object {
         /**
