@@ -13,11 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import expression.functions.Utils;
 
-import ja.j_2;
-
 import java.util.Locale;
 
-import listeners.ListClickListener;
+import kotlin.text.StringsKt;
 
 import uz.hidoyat.renrovio_oqishni_organish.R;
 import uz.hidoyat.renrovio_oqishni_organish.database.MainViewModel;
@@ -78,13 +76,13 @@ public final class UserListAdapter extends ListAdapter<Object, RecyclerView.View
                 if (languageVal != null && languageVal.hashCode() == 3749 && languageVal.equals("uz")) {
                     // Locale.ROOT keeps upper-casing independent of the device locale, so a
                     // Turkish locale, for example, does not change how i is mapped.
-                    String upperCase = j_2.R0(item.getNameKirill()).toString().toUpperCase(Locale.ROOT);
+                    String upperCase = StringsKt.trim(item.getNameKirill()).toString().toUpperCase(Locale.ROOT);
                     nameTextView.setText(upperCase);
                 } else {
                     String upperCase2 = item.getNameLotin().toUpperCase(Locale.ROOT);
                     nameTextView.setText(upperCase2);
                 }
-                holder1.container.setOnClickListener(new ListClickListener(this, 2, item));
+                holder1.container.setOnClickListener(new ItemClickListener(this, item));
                 break;
 
             default:

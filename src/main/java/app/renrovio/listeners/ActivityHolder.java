@@ -6,8 +6,7 @@ import search.SearchCallback;
 import uz.hidoyat.renrovio_oqishni_organish.activities.DuolarActivity;
 
 /**
- * Only holds the activity for the query and search callbacks. No callback method is written in
- * this class.
+ * The search view's query and search callbacks for the activity: each query narrows the list.
  */
 public final class ActivityHolder implements QueryCallback, SearchCallback {
 
@@ -16,4 +15,22 @@ public final class ActivityHolder implements QueryCallback, SearchCallback {
     public ActivityHolder(DuolarActivity activity) {
         this.activity = activity;
     }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        activity.filter(query);
+        return true;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        activity.filter(newText);
+        return true;
+    }
+
+    @Override
+    public void onSearchViewShown() {}
+
+    @Override
+    public void onSearchViewClosed() {}
 }

@@ -29,7 +29,7 @@ public final class DuolarActivityClickListener implements View.OnClickListener {
                 ActivityDuolarBinding activityDuolarBinding = duolarActivity.binding;
                 if (activityDuolarBinding != null) {
                     SimpleSearchView simpleSearchView = activityDuolarBinding.searchView;
-                    simpleSearchView.b(true);
+                    simpleSearchView.showSearch(true);
                     return;
                 }
                 // Reached only while the activity's binding is still null. Nothing on the search

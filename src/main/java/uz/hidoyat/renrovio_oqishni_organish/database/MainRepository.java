@@ -1,14 +1,16 @@
 package uz.hidoyat.renrovio_oqishni_organish.database;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
 import expression.functions.Utils;
 
-import o9.v_2;
+import java.util.List;
 
-import s9.e_2;
+import kotlin.Unit;
 
-import t9.a_2;
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Thin pass-through over UserDao. The read query is created once in the constructor and shared by
@@ -16,7 +18,7 @@ import t9.a_2;
  */
 public final class MainRepository {
     private final UserDao userDao;
-    private final a0_2 readAllData;
+    private final LiveData<List<User>> readAllData;
 
     public MainRepository(UserDao userDao) {
         Utils.checkParameterNotNull(userDao, "userDao");
@@ -25,30 +27,30 @@ public final class MainRepository {
         this.readAllData = userDao.readAllData();
     }
 
-    public final Object addUser(User user, e_2 continuation) {
+    public final Object addUser(User user, Continuation continuation) {
         Object addUser = this.userDao.addUser(user, continuation);
         // If the DAO suspended, the marker is handed up so the caller resumes later. Otherwise
-        // v_2.a is returned in place of the DAO's result.
-        return addUser == a_2.COROUTINE_SUSPENDED ? addUser : v_2.a;
+        // Unit.INSTANCE is returned in place of the DAO's result.
+        return addUser == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? addUser : Unit.INSTANCE;
     }
 
-    public final Object deleteAllUsers(e_2 continuation) {
+    public final Object deleteAllUsers(Continuation continuation) {
         Object deleteAllUsers = this.userDao.deleteAllUsers(continuation);
-        return deleteAllUsers == a_2.COROUTINE_SUSPENDED ? deleteAllUsers : v_2.a;
+        return deleteAllUsers == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? deleteAllUsers : Unit.INSTANCE;
     }
 
-    public final Object deleteUser(User user, e_2 continuation) {
+    public final Object deleteUser(User user, Continuation continuation) {
         Object deleteUser = this.userDao.deleteUser(user, continuation);
-        return deleteUser == a_2.COROUTINE_SUSPENDED ? deleteUser : v_2.a;
+        return deleteUser == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? deleteUser : Unit.INSTANCE;
     }
 
 
-    public final a0_2 getReadAllData() {
+    public final LiveData<List<User>> getReadAllData() {
         return this.readAllData;
     }
 
-    public final Object updateUser(User user, e_2 continuation) {
+    public final Object updateUser(User user, Continuation continuation) {
         Object updateUser = this.userDao.updateUser(user, continuation);
-        return updateUser == a_2.COROUTINE_SUSPENDED ? updateUser : v_2.a;
+        return updateUser == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? updateUser : Unit.INSTANCE;
     }
 }

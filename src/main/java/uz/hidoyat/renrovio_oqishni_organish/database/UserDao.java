@@ -1,21 +1,23 @@
 package uz.hidoyat.renrovio_oqishni_organish.database;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
 
-import s9.e_2;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Write methods take a continuation and return Object in suspend style. readAllData takes none.
  */
 public interface UserDao {
 
-    Object addUser(User user, e_2 continuation);
+    Object addUser(User user, Continuation continuation);
 
-    Object deleteAllUsers(e_2 continuation);
+    Object deleteAllUsers(Continuation continuation);
 
-    Object deleteUser(User user, e_2 continuation);
+    Object deleteUser(User user, Continuation continuation);
 
-    a0_2 readAllData();
+    LiveData<List<User>> readAllData();
 
-    Object updateUser(User user, e_2 continuation);
+    Object updateUser(User user, Continuation continuation);
 }

@@ -2,46 +2,44 @@ package uz.hidoyat.renrovio_oqishni_organish.database;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.a0_2;
-import androidx.room.c0_2;
-import androidx.room.g0_2;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.l0_2;
-
-import expression.functions.a6_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o9.v_2;
-
-import s9.e_2;
-
-import t3.b_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Each write runs in its own transaction inside a callable passed to androidx.room.e_2.b along
+ * Each write runs in its own transaction inside a callable passed to CoroutinesRoom.execute along
  * with the continuation.
  */
 public final class UserDao_Impl implements UserDao {
-    private final c0_2 db;
+    private final RoomDatabase db;
 
-    private final i_2 insertionAdapter;
-    private final h_2 deletionAdapter;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final EntityDeletionOrUpdateAdapter deletionAdapter;
 
-    private final h_2 updateAdapter;
-    private final l0_2 preparedStmtDeleteAllUsers;
+    private final EntityDeletionOrUpdateAdapter updateAdapter;
+    private final SharedSQLiteStatement preparedStmtDeleteAllUsers;
 
-    public UserDao_Impl(c0_2 database) {
+    public UserDao_Impl(RoomDatabase database) {
         this.db = database;
         this.insertionAdapter = new UserInsertionAdapter(this, database);
         this.deletionAdapter = new UserDeletionAdapter(this, database);
         this.updateAdapter = new UserUpdateAdapter(this, database);
         // The delete-all statement is built once and then acquired and released on every call.
-        this.preparedStmtDeleteAllUsers = new l0_2(database) {
+        this.preparedStmtDeleteAllUsers = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM user_table";
@@ -54,18 +52,18 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override // uz.hidoyat.renrovio_oqishni_organish.database.UserDao
-    public Object addUser(User user, e_2 continuation) {
-        return androidx.room.e_2.b(this.db, new Callable<v_2>() {
-            public v_2 call() {
+    public Object addUser(User user, Continuation continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
+            public Unit call() {
                 // setTransactionSuccessful is reached only if the insert returns. If the insert
                 // throws, endTransaction rolls back.
                 UserDao_Impl.this.db.beginTransaction();
                 try {
                     // Under INSERT OR IGNORE, a row that breaks a constraint is skipped without an
-                    // error, and the call still returns v_2.a.
+                    // error, and the call still returns Unit.INSTANCE.
                     UserDao_Impl.this.insertionAdapter.insert(user);
                     UserDao_Impl.this.db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     UserDao_Impl.this.db.endTransaction();
                 }
@@ -74,18 +72,18 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override // uz.hidoyat.renrovio_oqishni_organish.database.UserDao
-    public Object deleteAllUsers(e_2 continuation) {
-        return androidx.room.e_2.b(this.db, new Callable<v_2>() {
-            public v_2 call() {
+    public Object deleteAllUsers(Continuation continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
+            public Unit call() {
                 // The statement is acquired outside the transaction and released in the outer
                 // finally, so it is returned even if beginTransaction throws.
-                r1.h_2 statement = UserDao_Impl.this.preparedStmtDeleteAllUsers.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement statement = UserDao_Impl.this.preparedStmtDeleteAllUsers.acquire();
                 try {
                     UserDao_Impl.this.db.beginTransaction();
                     try {
-                        statement.y();
+                        statement.executeUpdateDelete();
                         UserDao_Impl.this.db.setTransactionSuccessful();
-                        v_2 result = v_2.a;
+                        Unit result = Unit.INSTANCE;
                         return result;
                     } finally {
                         UserDao_Impl.this.db.endTransaction();
@@ -98,16 +96,16 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override // uz.hidoyat.renrovio_oqishni_organish.database.UserDao
-    public Object deleteUser(User user, e_2 continuation) {
-        return androidx.room.e_2.b(this.db, new Callable<v_2>() {
-            public v_2 call() {
+    public Object deleteUser(User user, Continuation continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
+            public Unit call() {
                 UserDao_Impl.this.db.beginTransaction();
                 try {
                     // Matching is by id alone. If no row has that id, nothing is deleted and no
                     // error occurs.
                     UserDao_Impl.this.deletionAdapter.handle(user);
                     UserDao_Impl.this.db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     UserDao_Impl.this.db.endTransaction();
                 }
@@ -116,31 +114,31 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override // uz.hidoyat.renrovio_oqishni_organish.database.UserDao
-    public a0_2 readAllData() {
+    public LiveData<List<User>> readAllData() {
         // The same statement serves every run of call, so it is released only in finalize, not
         // after each query.
-        final g0_2 statement = g0_2.c();
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM user_table", 0);
         // Only user_table is named, so changes to other tables never rerun this query.
-        return this.db.getInvalidationTracker().b(new String[]{"user_table"}, new Callable<List<User>>() {
+        return this.db.getInvalidationTracker().createLiveData(new String[]{"user_table"}, false, new Callable<List<User>>() {
             @Override
             public void finalize() {
-                statement.d();
+                statement.release();
             }
 
             public List<User> call() {
                 ArrayList arrayList;
                 // The cursor is closed in finally even if building a User throws.
-                Cursor cursor = a6_2.b1(UserDao_Impl.this.db, statement);
+                Cursor cursor = DBUtil.query(UserDao_Impl.this.db, statement, false, null);
                 try {
                     // Column indices are looked up by name, so the select's column order does not
                     // matter.
-                    int idIndex = b_2.o(cursor, "id");
-                    int nameKirillIndex = b_2.o(cursor, "nameKirill");
-                    int nameLotinIndex = b_2.o(cursor, "nameLotin");
-                    int textKirillIndex = b_2.o(cursor, "textKirill");
-                    int textLotinIndex = b_2.o(cursor, "textLotin");
-                    int positionIndex = b_2.o(cursor, "position");
-                    int favoriteIndex = b_2.o(cursor, "favorite");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameKirillIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameKirill");
+                    int nameLotinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameLotin");
+                    int textKirillIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textKirill");
+                    int textLotinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textLotin");
+                    int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                    int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
                     arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // NULL text columns become null strings. favorite is true for any non-zero
@@ -157,16 +155,16 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override // uz.hidoyat.renrovio_oqishni_organish.database.UserDao
-    public Object updateUser(User user, e_2 continuation) {
-        return androidx.room.e_2.b(this.db, new Callable<v_2>() {
-            public v_2 call() {
+    public Object updateUser(User user, Continuation continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
+            public Unit call() {
                 UserDao_Impl.this.db.beginTransaction();
                 try {
                     // Matching is by id, and every column is overwritten with the User's current
                     // values.
                     UserDao_Impl.this.updateAdapter.handle(user);
                     UserDao_Impl.this.db.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     UserDao_Impl.this.db.endTransaction();
                 }

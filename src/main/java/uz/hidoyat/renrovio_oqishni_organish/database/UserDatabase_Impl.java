@@ -1,14 +1,13 @@
 package uz.hidoyat.renrovio_oqishni_organish.database;
 
-import a0.a_2;
-
-import androidx.room.d0_2;
-import androidx.room.e0_2;
-import androidx.room.f0_2;
-import androidx.room.f_2;
-import androidx.room.r_2;
-
-import expression.functions.a6_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,9 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import r1.b_2;
-import r1.c_2;
-import r1.e_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * _userDao is volatile so the unlocked read in userDao sees a fully built instance.
@@ -32,10 +30,10 @@ public final class UserDatabase_Impl extends UserDatabase {
     public void clearAllTables() {
         // Fails if called on the main thread, before any data is touched.
         super.assertNotMainThread();
-        b_2 writableDatabase = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            writableDatabase.v("DELETE FROM `user_table`");
+            writableDatabase.execSQL("DELETE FROM `user_table`");
             super.setTransactionSuccessful();
         } finally {
             // The transaction ends before the checkpoint and VACUUM, because VACUUM cannot run
@@ -43,62 +41,60 @@ public final class UserDatabase_Impl extends UserDatabase {
             super.endTransaction();
             // The checkpoint folds the WAL back into the main file first. The returned cursor is
             // closed right away.
-            writableDatabase.Z("PRAGMA wal_checkpoint(FULL)").close();
-            if (!writableDatabase.I()) {
-                writableDatabase.v("VACUUM");
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!writableDatabase.inTransaction()) {
+                writableDatabase.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public r_2 createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // The invalidation tracker watches only user_table.
-        return new r_2(this, hashMap, hashMap2, "user_table");
+        return new InvalidationTracker(this, hashMap, hashMap2, "user_table");
     }
 
     @Override
-    public e_2 createOpenHelper(f_2 configuration) {
-        return configuration.c.b(new c_2(configuration.a, configuration.b, new f0_2(configuration, new d0_2(1) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(b_2 db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // The columns, types and NOT NULL flags must match the expected map in
                 // onValidateSchema, or opening an existing file reports a mismatch.
-                db.v("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameKirill` TEXT NOT NULL, `nameLotin` TEXT NOT NULL, `textKirill` TEXT NOT NULL, `textLotin` TEXT NOT NULL, `position` INTEGER NOT NULL, `favorite` INTEGER NOT NULL)");
-                db.v("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nameKirill` TEXT NOT NULL, `nameLotin` TEXT NOT NULL, `textKirill` TEXT NOT NULL, `textLotin` TEXT NOT NULL, `position` INTEGER NOT NULL, `favorite` INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The stored identity hash is the same string passed as the first hash below. Both
                 // must change together.
-                db.v("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e8c2f4229f0416d1fe92bf5d86b05cbd')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e8c2f4229f0416d1fe92bf5d86b05cbd')");
             }
 
             @Override
-            public void dropAllTables(b_2 db) {
-                db.v("DROP TABLE IF EXISTS `user_table`");
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `user_table`");
                 List list = UserDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator iterator = list.iterator();
-                    if (iterator.hasNext()) {
-                        a_2.A(iterator.next());
-                        throw null;
+                    while (iterator.hasNext()) {
+                        ((RoomDatabase.Callback) iterator.next()).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            public void onCreate(b_2 db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 List list = UserDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator iterator = list.iterator();
-                    if (iterator.hasNext()) {
-                        a_2.A(iterator.next());
-                        throw null;
+                    while (iterator.hasNext()) {
+                        ((RoomDatabase.Callback) iterator.next()).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public void onOpen(b_2 db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // mDatabase is set before the invalidation tracker is initialised from the same
                 // handle.
                 UserDatabase_Impl.this.mDatabase = db;
@@ -106,44 +102,43 @@ public final class UserDatabase_Impl extends UserDatabase {
                 List list = UserDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator iterator = list.iterator();
-                    if (iterator.hasNext()) {
-                        a_2.A(iterator.next());
-                        throw null;
+                    while (iterator.hasNext()) {
+                        ((RoomDatabase.Callback) iterator.next()).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void onPostMigrate(b_2 db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void onPreMigrate(b_2 db) {
-                a6_2.Y(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public e0_2 onValidateSchema(b_2 db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // The expected columns mirror the CREATE TABLE above: seven entries with no
                 // foreign keys and no indices.
                 HashMap hashMap = new HashMap(7);
-                hashMap.put("id", new p1.b_2(1, "id", "INTEGER", null, true, 1));
-                hashMap.put("nameKirill", new p1.b_2(0, "nameKirill", "TEXT", null, true, 1));
-                hashMap.put("nameLotin", new p1.b_2(0, "nameLotin", "TEXT", null, true, 1));
-                hashMap.put("textKirill", new p1.b_2(0, "textKirill", "TEXT", null, true, 1));
-                hashMap.put("textLotin", new p1.b_2(0, "textLotin", "TEXT", null, true, 1));
-                hashMap.put("position", new p1.b_2(0, "position", "INTEGER", null, true, 1));
-                hashMap.put("favorite", new p1.b_2(0, "favorite", "INTEGER", null, true, 1));
-                p1.f_2 expected = new p1.f_2(hashMap, new HashSet(0), new HashSet(0));
-                p1.f_2 found = p1.f_2.a(db);
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("nameKirill", new TableInfo.Column("nameKirill", "TEXT", true, 0, null, 1));
+                hashMap.put("nameLotin", new TableInfo.Column("nameLotin", "TEXT", true, 0, null, 1));
+                hashMap.put("textKirill", new TableInfo.Column("textKirill", "TEXT", true, 0, null, 1));
+                hashMap.put("textLotin", new TableInfo.Column("textLotin", "TEXT", true, 0, null, 1));
+                hashMap.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, 1));
+                hashMap.put("favorite", new TableInfo.Column("favorite", "INTEGER", true, 0, null, 1));
+                TableInfo expected = new TableInfo("user_table", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo found = TableInfo.read(db, "user_table");
                 // On a mismatch, the result carries both the expected and the found description
                 // for the error message.
                 if (expected.equals(found)) {
-                    return new e0_2(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new e0_2(false, "user_table(uz.hidoyat.renrovio_oqishni_organish.database.User).\n Expected:\n" + expected + "\n Found:\n" + found);
+                return new RoomOpenHelper.ValidationResult(false, "user_table(uz.hidoyat.renrovio_oqishni_organish.database.User).\n Expected:\n" + expected + "\n Found:\n" + found);
             }
-        }, "e8c2f4229f0416d1fe92bf5d86b05cbd", "b94f2f57760c58199ca1609c218e9aae")));
+        }, "e8c2f4229f0416d1fe92bf5d86b05cbd", "b94f2f57760c58199ca1609c218e9aae"), false, false));
     }
 
     @Override
@@ -165,13 +160,13 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
 
     @Override
-    public List<bc.e_2> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto migrations are defined, so a new list is returned each time.
         return new ArrayList();
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

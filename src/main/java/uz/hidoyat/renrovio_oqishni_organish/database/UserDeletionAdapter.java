@@ -1,17 +1,18 @@
 package uz.hidoyat.renrovio_oqishni_organish.database;
 
-import androidx.room.c0_2;
-import androidx.room.h_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import expression.functions.Utils;
 
 /**
  * Deletes by primary key. Only the id of the passed User is bound.
  */
-class UserDeletionAdapter extends h_2 {
+class UserDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     final UserDao_Impl outer;
 
-    public UserDeletionAdapter(UserDao_Impl impl, c0_2 database) {
+    public UserDeletionAdapter(UserDao_Impl impl, RoomDatabase database) {
         super(database);
         this.outer = impl;
         Utils.checkParameterNotNull(database, "database");
@@ -23,12 +24,12 @@ class UserDeletionAdapter extends h_2 {
     }
 
     @Override
-    public void bind(r1.h_2 statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (User) entity);
     }
 
-    public void bind(r1.h_2 statement, User entity) {
+    public void bind(SupportSQLiteStatement statement, User entity) {
         // Index 1 is the only placeholder, the id in the WHERE clause.
-        statement.n(1, (long) entity.getId());
+        statement.bindLong(1, (long) entity.getId());
     }
 }

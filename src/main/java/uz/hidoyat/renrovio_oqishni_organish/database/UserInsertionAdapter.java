@@ -1,19 +1,19 @@
 package uz.hidoyat.renrovio_oqishni_organish.database;
 
-import androidx.room.c0_2;
-import androidx.room.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
 import expression.functions.Utils;
 
-import r1.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The bind order must follow the column order in the INSERT: id, the four texts, position,
  * favorite.
  */
-class UserInsertionAdapter extends i_2 {
+class UserInsertionAdapter extends EntityInsertionAdapter {
     final UserDao_Impl outer;
-    public UserInsertionAdapter(UserDao_Impl impl, c0_2 database) {
+    public UserInsertionAdapter(UserDao_Impl impl, RoomDatabase database) {
         super(database);
         this.outer = impl;
         Utils.checkParameterNotNull(database, "database");
@@ -28,35 +28,35 @@ class UserInsertionAdapter extends i_2 {
     }
 
     @Override
-    public void bind(h_2 statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (User) entity);
     }
 
-    public void bind(h_2 statement, User user) {
-        statement.n(1, (long) user.getId());
+    public void bind(SupportSQLiteStatement statement, User user) {
+        statement.bindLong(1, (long) user.getId());
         // A null here meets a NOT NULL column, and OR IGNORE then silently skips the whole row.
         if (user.getNameKirill() == null) {
-            statement.l(2);
+            statement.bindNull(2);
         } else {
-            statement.f(2, user.getNameKirill());
+            statement.bindString(2, user.getNameKirill());
         }
         if (user.getNameLotin() == null) {
-            statement.l(3);
+            statement.bindNull(3);
         } else {
-            statement.f(3, user.getNameLotin());
+            statement.bindString(3, user.getNameLotin());
         }
         if (user.getTextKirill() == null) {
-            statement.l(4);
+            statement.bindNull(4);
         } else {
-            statement.f(4, user.getTextKirill());
+            statement.bindString(4, user.getTextKirill());
         }
         if (user.getTextLotin() == null) {
-            statement.l(5);
+            statement.bindNull(5);
         } else {
-            statement.f(5, user.getTextLotin());
+            statement.bindString(5, user.getTextLotin());
         }
-        statement.n(6, (long) user.getPosition());
+        statement.bindLong(6, (long) user.getPosition());
         // The boolean is stored as 1 or 0.
-        statement.n(7, user.getFavorite() ? 1 : 0);
+        statement.bindLong(7, user.getFavorite() ? 1 : 0);
     }
 }

@@ -1,14 +1,15 @@
 package uz.hidoyat.renrovio_oqishni_organish.database;
 
-import androidx.room.c0_2;
-import androidx.room.h_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import expression.functions.Utils;
 
-class UserUpdateAdapter extends h_2 {
+class UserUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     final UserDao_Impl outer;
 
-    public UserUpdateAdapter(UserDao_Impl impl, c0_2 database) {
+    public UserUpdateAdapter(UserDao_Impl impl, RoomDatabase database) {
         super(database);
         this.outer = impl;
         Utils.checkParameterNotNull(database, "database");
@@ -22,38 +23,38 @@ class UserUpdateAdapter extends h_2 {
     }
 
     @Override
-    public void bind(r1.h_2 statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         bind(statement, (User) entity);
     }
 
-    public void bind(r1.h_2 statement, User user) {
+    public void bind(SupportSQLiteStatement statement, User user) {
         // The id is bound twice: as the new value at 1 and in the WHERE at 8. Both come from
         // getId, so the id never changes.
-        statement.n(1, (long) user.getId());
+        statement.bindLong(1, (long) user.getId());
         // A null binds SQL NULL, which fails the NOT NULL column and aborts the update.
         if (user.getNameKirill() == null) {
-            statement.l(2);
+            statement.bindNull(2);
         } else {
-            statement.f(2, user.getNameKirill());
+            statement.bindString(2, user.getNameKirill());
         }
         if (user.getNameLotin() == null) {
-            statement.l(3);
+            statement.bindNull(3);
         } else {
-            statement.f(3, user.getNameLotin());
+            statement.bindString(3, user.getNameLotin());
         }
         if (user.getTextKirill() == null) {
-            statement.l(4);
+            statement.bindNull(4);
         } else {
-            statement.f(4, user.getTextKirill());
+            statement.bindString(4, user.getTextKirill());
         }
         if (user.getTextLotin() == null) {
-            statement.l(5);
+            statement.bindNull(5);
         } else {
-            statement.f(5, user.getTextLotin());
+            statement.bindString(5, user.getTextLotin());
         }
-        statement.n(6, (long) user.getPosition());
+        statement.bindLong(6, (long) user.getPosition());
         // Eight placeholders in all. The SET columns come first, then the WHERE id.
-        statement.n(7, user.getFavorite() ? 1 : 0);
-        statement.n(8, (long) user.getId());
+        statement.bindLong(7, user.getFavorite() ? 1 : 0);
+        statement.bindLong(8, (long) user.getId());
     }
 }
