@@ -4,12 +4,11 @@ import actions.PendingAction
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
-import androidx.appcompat.app.e_2
-import androidx.appcompat.app.f_2
-import androidx.lifecycle.d1_2
-import androidx.lifecycle.r0_2
-import androidx.navigation.NavBackStackEntryState
+import android.os.Parcelable
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.NavHostFragment
+import androidx.room.SharedSQLiteStatement
 import app.serialization.PolymorphicClassSerializer
 import appopen.AppOpenAdController
 import connection.SecureConnection
@@ -42,6 +41,7 @@ import savedstate.SavedStateProviderLambda
 import serialization.DescriptorFunctions
 import sourceproviders.SourceProvider
 import sources.SourceConfig
+import sqlite.DatabaseHolder
 import sqlite.DatabaseOpenHelper
 import sqlite.SQLiteHelperConfig
 import storage.StorageComponent
@@ -74,7 +74,7 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
         when (caseIndex) {
             0 -> return registerFile()
 
-            1 -> return r0_2.f(source as d1_2)
+            1 -> return ViewModelProvider(source as ViewModelStoreOwner)
 
             2 -> {
                 val controller = source as NavigationController
@@ -88,7 +88,7 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
                 val fragment = source as NavHostFragment
                 // Building the controller needs a context, so this fails if the fragment is not
                 // yet attached.
-                val context = fragment.l()
+                val context = fragment.context
                     ?: error("NavController cannot be created before the fragment is attached")
                 return HostNavigationController(context).apply {
                     // Moves the observer from the previous owner to the fragment. It is skipped
@@ -98,41 +98,41 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
                         val oldOwner = lifecycleOwner
                         val listener = lifecycleObserver
                         if (oldOwner != null) {
-                            oldOwner.h()?.h(listener)
+                            oldOwner.lifecycle.removeObserver(listener)
                         }
                         lifecycleOwner = fragment
-                        fragment.O.a(lifecycleObserver)
+                        fragment.lifecycle.addObserver(lifecycleObserver)
                     }
-                    val viewModelStore = fragment.f()
+                    val viewModelStore = fragment.viewModelStore
                     val factory = NavigationViewModel.FACTORY
                     val extras = EmptyCreationExtras
-                    val provider = f_2(viewModelStore, factory, extras)
+                    val provider = ViewModelProvider(viewModelStore, factory, extras)
                     val modelClass = NavigationViewModel::class
                     val canonicalName = modelClass.qualifiedName
                         ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
                     // The view model is replaced only when the store yields a different instance.
                     // This is allowed only while the back queue is empty, that is, before a graph
                     // has been set.
-                    if (viewModel != provider.z(
+                    if (viewModel != provider.get(
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName",
-                            modelClass
+                            modelClass.java
                         ) as NavigationViewModel
                     ) {
                         check(backQueue.isEmpty()) { "ViewModelStore should be set before setGraph call" }
-                        val newProvider = f_2(viewModelStore, factory, extras)
+                        val newProvider = ViewModelProvider(viewModelStore, factory, extras)
                         val newModelClass = NavigationViewModel::class
                         val newCanonicalName = newModelClass.qualifiedName
                             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                        viewModel = newProvider.z(
+                        viewModel = newProvider.get(
                             "androidx.lifecycle.ViewModelProvider.DefaultKey:$newCanonicalName",
-                            newModelClass
+                            newModelClass.java
                         ) as NavigationViewModel
                     }
-                    val requiredContext = fragment.P()
-                    val navigatorProvider = fragment.k()
+                    val requiredContext = fragment.requireContext()
+                    val navigatorProvider = fragment.childFragmentManager
                     val navigators = this.navigatorProvider
                     navigators.addNavigator(FragmentDialogNavigator(requiredContext, navigatorProvider))
-                    val containerId = fragment.x
+                    val containerId = fragment.id
                     // 0 and -1 fall back to the default container ID. Any other value is used as
                     // given.
                     val finalContainerId = when (containerId) {
@@ -144,7 +144,7 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
                     )
                     // The previous saved bundle is read before the provider for the next save is
                     // registered at the same key.
-                    fragment.S.b.a("android-support-nav:fragment:navControllerState")?.let { navControllerState ->
+                    fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")?.let { navControllerState ->
                         navControllerState.setClassLoader(context.classLoader)
                         navigatorStateBundle =
                             navControllerState.getBundle("android-support-nav:controller:navigatorState")
@@ -171,11 +171,12 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
                                 navControllerState.getParcelableArray(
                                     "android-support-nav:controller:backStackStates:$id"
                                 )?.let { parcelledEntries ->
-                                    val states = ArrayDeque<NavBackStackEntryState>(parcelledEntries.size)
+                                    val states = ArrayDeque<Parcelable>(parcelledEntries.size)
                                     for (parcelable in parcelledEntries) {
-                                        // Each entry must be a NavBackStackEntryState. addLast
+                                        // Each entry is a saved back stack entry; NavController
+                                        // checks its type when it restores them. addLast
                                         // keeps the saved order.
-                                        states.addLast(parcelable as NavBackStackEntryState)
+                                        states.addLast(parcelable)
                                     }
                                     backStackStates[id] = states
                                 }
@@ -183,19 +184,20 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
                         deepLinkHandled =
                             navControllerState.getBoolean("android-support-nav:controller:deepLinkHandled")
                     }
-                    fragment.S.b.c(
+                    fragment.savedStateRegistry.registerSavedStateProvider(
                         "android-support-nav:fragment:navControllerState",
                         SavedStateProviderLambda(
                             3,
                             this
                         )
                     )
-                    // A restored graph ID overwrites the fragment's field before the provider that
-                    // saves it is registered.
-                    fragment.S.b.a("android-support-nav:fragment:graphId")?.let { graphState ->
-                        fragment.Y = graphState.getInt("android-support-nav:fragment:graphId")
+                    // A restored graph ID is read before the provider that saves it is
+                    // registered.
+                    var graphId = 0
+                    fragment.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")?.let { graphState ->
+                        graphId = graphState.getInt("android-support-nav:fragment:graphId")
                     }
-                    fragment.S.b.c(
+                    fragment.savedStateRegistry.registerSavedStateProvider(
                         "android-support-nav:fragment:graphId",
                         SavedStateProviderLambda(
                             4,
@@ -204,26 +206,25 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
                     )
                     // A graph ID from saved state takes precedence over the fragment arguments.
                     // Arguments are read only when it is 0, and 0 in both leaves no graph set.
-                    val graphId = fragment.Y
                     if (graphId != 0) {
-                        val graph = (navInflater.value as NavigationInflater).inflate(graphId)
+                        val graph = (navInflater as NavigationInflater).inflate(graphId)
                         // A restored graph gets no start-destination arguments. Only the arguments
                         // path supplies them.
                         setGraph(graph, null)
                     } else {
-                        val arguments = fragment.g
+                        val arguments = fragment.arguments
                         val startGraphId = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
                         val startDestArgs =
                             arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
                         if (startGraphId != 0) {
-                            val startGraph = (navInflater.value as NavigationInflater).inflate(startGraphId)
+                            val startGraph = (navInflater as NavigationInflater).inflate(startGraphId)
                             setGraph(startGraph, startDestArgs)
                         }
                     }
                 }
             }
 
-            4 -> return (source as androidx.room.l0_2).createNewStatement()
+            4 -> return (source as SharedSQLiteStatement).acquire()
             5 -> {
                 val options = source as SQLiteHelperConfig
                 val sdk = Build.VERSION.SDK_INT
@@ -235,10 +236,7 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
                     return DatabaseOpenHelper(
                         options.context,
                         file.getAbsolutePath(),
-                        e_2(
-                            27,
-                            null
-                        ),
+                        DatabaseHolder(null),
                         options.callback,
                         options.allowDataLossOnRecovery
                     ).apply {
@@ -252,10 +250,7 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
                     return DatabaseOpenHelper(
                         options.context,
                         options.name,
-                        e_2(
-                            27,
-                            null
-                        ),
+                        DatabaseHolder(null),
                         options.callback,
                         options.allowDataLossOnRecovery
                     ).apply {

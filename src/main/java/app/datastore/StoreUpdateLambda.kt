@@ -1,7 +1,7 @@
 package app.datastore
 
-import androidx.slidingpanelayout.widget.d_2
 import flow.FlowValueCollector
+import kotlinx.coroutines.flow.dropWhile
 
 /**
  * Emits the store's states to the collector, first queueing an [UpdateMessage]
@@ -17,7 +17,7 @@ class StoreUpdateLambda(val store: FileDataStore) {
             store.messageQueue.offer(UpdateMessage(currentDownstreamState))
         }
         val stateFilter = StateFilterLambda(currentDownstreamState, null)
-        val filteredFlow = d_2(store.downstreamFlow, stateFilter, 2)
+        val filteredFlow = store.downstreamFlow.dropWhile(stateFilter)
         DataFlow(0, filteredFlow).collect(collector)
     }
 }

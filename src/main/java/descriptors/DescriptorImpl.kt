@@ -1,0 +1,20 @@
+package descriptors
+
+import app.datastore.ComponentProvider
+
+/**
+ * A descriptor built by DescriptorFunctions.buildDescriptor: the built descriptor with the type
+ * parameters it was built for, and a hash code computed once (ComponentProvider case 24).
+ */
+class DescriptorImpl(
+    private val original: Descriptor,
+    val typeParameterDescriptors: Array<Descriptor>
+) : Descriptor by original {
+
+    private val hash by lazy { ComponentProvider(24, this)() as Int }
+
+    override fun hashCode() = hash
+
+    override fun equals(other: Any?) = other is DescriptorImpl && original == other.original &&
+            typeParameterDescriptors.contentEquals(other.typeParameterDescriptors)
+}

@@ -1,0 +1,6 @@
+package inject
+
+/** Hands out an instance on demand. */
+fun interface InstanceProvider {
+    fun get(): Any?
+}

@@ -1,0 +1,4 @@
+package keys
+
+/** A key of up to three parts; ComponentProvider case 14 joins them with '#'. */
+class CompositeKey(val primary: String, val secondary: String, val suffix: String)

@@ -1,0 +1,6 @@
+package navigation
+
+import androidx.navigation.NavInflater
+
+/** Builds navigation graphs from their XML resources. */
+typealias NavigationInflater = NavInflater

@@ -1,0 +1,4 @@
+package sources
+
+/** What a SourceProvider is set up with. */
+class SourceConfig

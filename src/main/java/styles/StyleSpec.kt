@@ -1,0 +1,4 @@
+package styles
+
+/** A style given by its value. */
+class StyleSpec(val value: Any?)

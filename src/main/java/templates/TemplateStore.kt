@@ -1,0 +1,6 @@
+package templates
+
+import errors.ErrorLogger
+
+/** Template storage; a failure to set it up is reported to [errorLogger]. */
+class TemplateStore(val errorLogger: ErrorLogger)
