@@ -28,18 +28,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import uz.hidoyat.renrovio_oqishni_organish.R
-import uz.hidoyat.renrovio_oqishni_organish.activities.MainActivity
-import uz.hidoyat.renrovio_oqishni_organish.activities.RenrovioActivity3
+import uz.hidoyat.renrovio_oqishni_organish.Launcher
 import java.util.Locale
 
-// A phone-sized screen: on the default 470dp one, MainActivity's native ad leaves no room for the menu rows.
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h800dp")
 class CompassActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val locationManager get() = app.getSystemService(LocationManager::class.java)
@@ -74,15 +70,7 @@ class CompassActivityTest {
 
     /** MainActivity's `qibla` row, through the section screen. */
     private fun openQibla(): ActivityController<CompassActivity> {
-        val main = Robolectric.buildActivity(
-            MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)
-        ).setup().get()
-        main.recyclerView.scrollToPosition(5)
-        idle()
-        main.recyclerView.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
-        val section = Robolectric.buildActivity(RenrovioActivity3::class.java, shadowOf(main).nextStartedActivity)
-            .setup().get()
-        val intent = shadowOf(section).nextStartedActivity
+        val intent = shadowOf(Launcher.openMenuRow(5)).nextStartedActivity
         assertEquals(CompassActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(CompassActivity::class.java, intent).setup()
     }
