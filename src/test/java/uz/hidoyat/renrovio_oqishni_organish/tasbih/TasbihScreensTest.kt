@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
@@ -36,7 +35,6 @@ import uz.hidoyat.renrovio_oqishni_organish.activities.RenrovioActivity3
 import uz.hidoyat.renrovio_oqishni_organish.tasbih.fragmens.ListFragment
 import uz.hidoyat.renrovio_oqishni_organish.tasbih.fragmens.TasbihFragment
 
-@Config(qualifiers = "h1000dp")
 @RunWith(RobolectricTestRunner::class)
 class TasbihScreensTest {
     private lateinit var controller: ActivityController<TasbihActivity>
