@@ -30,8 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import adapter.TasbihAdapter
 import ui.listeners.TasbihFragmentArgs
 import uz.hidoyat.renrovio_oqishni_organish.R
-import uz.hidoyat.renrovio_oqishni_organish.activities.MainActivity
-import uz.hidoyat.renrovio_oqishni_organish.activities.RenrovioActivity3
+import uz.hidoyat.renrovio_oqishni_organish.Launcher
 import uz.hidoyat.renrovio_oqishni_organish.tasbih.fragmens.ListFragment
 import uz.hidoyat.renrovio_oqishni_organish.tasbih.fragmens.TasbihFragment
 
@@ -198,13 +197,7 @@ class TasbihScreensTest {
 
     // The counter screen through the launcher's tasbih row and its section screen, once its entries show
     private fun openCounter(): TasbihFragment {
-        val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        main.recyclerView.scrollToPosition(6)
-        await { main.recyclerView.findViewHolderForAdapterPosition(6) != null }
-        main.recyclerView.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
-        val section = Robolectric.buildActivity(RenrovioActivity3::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val intent = shadowOf(section).nextStartedActivity
+        val intent = shadowOf(Launcher.openMenuRow(6)).nextStartedActivity
         assertEquals(TasbihActivity::class.java.name, intent.component!!.className)
         controller = Robolectric.buildActivity(TasbihActivity::class.java, intent).setup()
         await { counter().tasbihs != null }
