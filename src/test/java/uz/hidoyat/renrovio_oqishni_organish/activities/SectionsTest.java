@@ -106,6 +106,10 @@ public class SectionsTest {
         RenrovioActivity3 section = (RenrovioActivity3) Launcher.openMenuRow(JAMOAT);
         RenrovioActivity2 page = openPage(section, 1, "musofir", R.string.musofir_namozi);
         SharedPreferences time = page.getSharedPreferences("TIME_VALUE", 0);
+        // Early in a second, so that the page reads the same second as the test.
+        while (System.currentTimeMillis() % 1000 > 500) {
+            Thread.sleep(20);
+        }
         long last = secondsAgo == null ? 0 : System.currentTimeMillis() / 1000 - secondsAgo;
         time.edit().putLong("TIME_KEY", last).commit();
         page.findViewById(R.id.close).performClick();
