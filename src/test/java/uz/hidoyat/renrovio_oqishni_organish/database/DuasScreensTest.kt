@@ -1,6 +1,7 @@
 package uz.hidoyat.renrovio_oqishni_organish.database
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import org.junit.After
@@ -56,6 +57,11 @@ class DuasScreensTest {
         val binding = page.binding!!
         assertEquals("Kechki duo uchun namuna matn.", binding.contentText.text.toString())
 
+        // The whole top bar fits the screen: the favourite icon is shown whole.
+        Launcher.settle()
+        val shown = Rect()
+        assertTrue(binding.favoriteIcon.getGlobalVisibleRect(shown))
+        assertTrue(shown.width() == binding.favoriteIcon.width && shown.right <= page.window.decorView.width)
         binding.favoriteIcon.performClick()
         assertEquals(R.drawable.ic_favorite, shadowOf(binding.favoriteIcon.drawable).createdFromResId)
         assertEquals(app.getString(R.string.favStrOnn), ShadowToast.getTextOfLatestToast())
