@@ -55,6 +55,9 @@ class FileDataStore(val produceFile: () -> File, private val scope: CoroutineSco
             InitializedState(if (file.exists()) file.readText() else null)
         } catch (e: IOException) {
             ReadErrorState(e)
+        } catch (e: IllegalStateException) {
+            // Another store has the file: its readers get the error, as they do a read error.
+            ReadErrorState(e)
         }
     }
 

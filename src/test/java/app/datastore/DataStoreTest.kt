@@ -11,13 +11,16 @@ import java.security.MessageDigest
 import java.util.Calendar
 import keys.CompositeKey
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import navigation.HostNavigationController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,10 +41,13 @@ class DataStoreTest {
     @Test
     fun aFileServesOneStoreAtATime() {
         val relative = File("store-${System.nanoTime()}.txt")
-        val scope = CoroutineScope(Job())
+        val scope = CoroutineScope(Dispatchers.Default)
         assertSame(relative, ComponentProvider(0, FileDataStore({ relative }, scope))())
         val sameFile = FileDataStore({ relative.absoluteFile }, scope)
-        assertThrows(IllegalStateException::class.java) { ComponentProvider(0, sameFile)() }
+        val error = assertThrows(IllegalStateException::class.java) {
+            runBlocking { withTimeout(5_000) { sameFile.data.first() } }
+        }
+        assertTrue(error.message!!.startsWith("There are multiple DataStores"))
     }
 
     @Test
