@@ -36,7 +36,8 @@ public final class InterstitialAdListener implements InterstitialAdLoadListener,
     @Override
     public void onAdDismissed() {
 
-        // Dismissing the ad is the only path here that finishes the activity.
+        // Dismissing the ad is the only path here that finishes the activity, for the pages that show
+        // it on close.
         switch (this.caseIndex) {
             case 0: {
                 ((MainActivity2) this.activity).finish();
@@ -46,9 +47,9 @@ public final class InterstitialAdListener implements InterstitialAdLoadListener,
                 ((RenrovioActivity2) this.activity).finish();
                 break;
             }
-            default: {
-                ((CompassActivity) this.activity).finish();
-            }
+            default:
+                // The Qibla screen shows its ad on entry and stays open after it.
+                break;
         }
     }
 

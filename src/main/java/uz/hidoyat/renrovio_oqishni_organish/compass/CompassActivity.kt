@@ -259,6 +259,12 @@ class CompassActivity : BaseActivity(), SensorEventListener, ActivityCompat.OnRe
             viewModel.locationName.observe(this@CompassActivity) {
                 tvLocation.text = it
             }
+
+            viewModel.messageState.observe(this@CompassActivity) { (shown, text) ->
+                tvMessage.text = text
+                messageBox.visibility = if (shown) View.VISIBLE else View.GONE
+            }
+            btnMessageOk.setOnClickListener { CompassPermissionRequester(this@CompassActivity, 1)() }
         }
 
 //        AD

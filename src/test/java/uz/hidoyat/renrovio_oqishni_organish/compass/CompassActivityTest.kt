@@ -14,8 +14,6 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import app.compass.CompassLocationHandler
-import app.compass.CompassPermissionRequester
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -53,7 +51,7 @@ class CompassActivityTest {
 
     @Before
     fun setUp() {
-        // An ad shown just now keeps the interstitial (whose dismissal closes the screen) out of the jobs.
+        // An ad shown just now keeps the interstitial out of the jobs.
         timePrefs.edit().putLong("TIME_KEY", System.currentTimeMillis() / 1000).apply()
         locationOn(true)
     }
@@ -172,12 +170,22 @@ class CompassActivityTest {
     }
 
     @Test
-    fun messageIsShownAndClearedThroughTheViewModel() {
+    fun refusedPermissionShowsItsMessageUntilDismissed() {
         val activity = openQibla().get()
-        CompassLocationHandler(activity, 1)("Joylashuv kerak")
-        assertEquals(true to "Joylashuv kerak", activity.viewModel.messageState.value)
-        CompassPermissionRequester(activity, 1)()
+        val request = shadowOf(activity).lastRequestedPermission
+        // Only the approximate location granted: the screen needs both.
+        shadowOf(app).grantPermissions(ACCESS_COARSE_LOCATION)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED))
+        idle()
+
+        val box = activity.findViewById<View>(R.id.messageBox)!!
+        assertEquals(View.VISIBLE, box.visibility)
+        assertEquals(app.getString(R.string.location_permission_denied),
+            activity.findViewById<TextView>(R.id.tvMessage)!!.text.toString())
+        activity.findViewById<View>(R.id.btnMessageOk)!!.performClick()
         assertEquals(false to "", activity.viewModel.messageState.value)
+        assertEquals(View.GONE, box.visibility)
     }
 
     @Test
@@ -212,7 +220,11 @@ class CompassActivityTest {
         assertEquals(app.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast())
         assertEquals(1, withAd.interstitialAd!!.shownCount)
         assertTrue(timePrefs.getLong("TIME_KEY", 0) >= System.currentTimeMillis() / 1000 - 1)
-        assertTrue(withAd.isFinishing)
+        // Dismissed on entry, the ad leaves the screen open and working.
+        assertFalse(withAd.isFinishing)
+        withAd.lastLocation = tashkent
+        turn(withAd, 0f)
+        assertEquals("240°", withAd.findViewById<TextView>(R.id.tvDirection)!!.text.toString())
 
         val withoutAd = openQibla().get()
         assertNull(withoutAd.interstitialAd)
