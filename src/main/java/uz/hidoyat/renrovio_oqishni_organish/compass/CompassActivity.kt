@@ -73,7 +73,7 @@ class CompassActivity : BaseActivity(), SensorEventListener, ActivityCompat.OnRe
     val mapReadyCallback = OnMapReadyCallback { googleMap ->
         mGoogleMap = googleMap
         // The spinner stays visible until the map is ready. Markers use the live location if one
-        // has arrived, else the saved one.
+        // has arrived, else the saved one if there is one.
         progressBar?.visibility = View.GONE
         (lastLocation ?: getSavedLocation())?.let {
             addMarkers(LatLng(it.latitude, it.longitude))
@@ -197,10 +197,10 @@ class CompassActivity : BaseActivity(), SensorEventListener, ActivityCompat.OnRe
                 1
             )
         }
-        // The request is made only when neither permission is held. hasLocationPermission,
-        // however, requires both.
+        // The request is made when either permission is missing, as hasLocationPermission
+        // requires both.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-            != PackageManager.PERMISSION_GRANTED &&
+            != PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
             != PackageManager.PERMISSION_GRANTED
         ) {
@@ -219,7 +219,8 @@ class CompassActivity : BaseActivity(), SensorEventListener, ActivityCompat.OnRe
         progressBar = binding.progress
         progressBar?.visibility = View.VISIBLE
 
-        if (hasLocationPermission()) {
+        // With location off the map waits for the settings result (request code 99), which loads it.
+        if (hasLocationPermission() && isLocationEnabled) {
             val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
             mapFragment.getMapAsync(mapReadyCallback)
         }
@@ -399,12 +400,11 @@ class CompassActivity : BaseActivity(), SensorEventListener, ActivityCompat.OnRe
     }
 
     /**
-     * This always returns a Location, never null. A coordinate that was never saved reads as 0.0,
-     * giving latitude 0, longitude 0.
+     * Null until saveLocation has stored both coordinates.
      */
     private fun getSavedLocation(): Location? {
-        val latitudeString = preferences.getString("latitude", "0.0") ?: "0.0"
-        val longitudeString = preferences.getString("longitude", "0.0") ?: "0.0"
+        val latitudeString = preferences.getString("latitude", null) ?: return null
+        val longitudeString = preferences.getString("longitude", null) ?: return null
 
         val location = Location("service Provider")
         // Values come from saveLocation as the text of a Double and are parsed back here.

@@ -134,6 +134,10 @@ class CompassActivityTest {
         val activity = openQibla().get()
         val listeners = shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER)
         assertEquals(1, listeners.size)
+        // Nothing saved yet: no marker and no angle from latitude 0, longitude 0
+        assertTrue(activity.mGoogleMap.markers.isEmpty())
+        turn(activity, 0f)
+        assertNull(activity.viewModel.qiblaDirection.value)
 
         shadowOf(activity.viewModel.geocoder).setFromLocation(listOf(Address(Locale.ROOT).apply { locality = "Toshkent" }))
         shadowOf(locationManager).simulateLocation(tashkent)
@@ -171,10 +175,10 @@ class CompassActivityTest {
 
     @Test
     fun refusedPermissionShowsItsMessageUntilDismissed() {
+        // Only the approximate location held: the screen needs both, so it asks.
+        shadowOf(app).grantPermissions(ACCESS_COARSE_LOCATION)
         val activity = openQibla().get()
         val request = shadowOf(activity).lastRequestedPermission
-        // Only the approximate location granted: the screen needs both.
-        shadowOf(app).grantPermissions(ACCESS_COARSE_LOCATION)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED))
         idle()
@@ -192,23 +196,21 @@ class CompassActivityTest {
     fun settingsResolutionResultOpensTheMapOrFinishes() {
         grantLocation()
         locationOn(false)
-        val activity = openQibla().get()
-        val settings = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(99, settings.requestCode)
-        val markers = activity.mGoogleMap.markers
-
-        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, null)
-        idle()
-        assertEquals(4, markers.size)
-
         savedPrefs.edit().putString("latitude", "41.2995").putString("longitude", "69.2401").apply()
-        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
-        idle()
-        assertEquals(6, markers.size)
-        assertFalse(activity.isFinishing)
+        for (result in listOf(Activity.RESULT_OK, Activity.RESULT_CANCELED)) {
+            val activity = openQibla().get()
+            val settings = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(99, settings.requestCode)
+            shadowOf(activity).receiveResult(settings.intent, result, null)
+            idle()
+            // The map loads once: the saved place and the Kaaba
+            assertEquals(2, activity.mGoogleMap.markers.size)
+            assertFalse(activity.isFinishing)
+        }
 
         savedPrefs.edit().clear().apply()
-        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        val activity = openQibla().get()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         assertTrue(activity.isFinishing)
     }
 
