@@ -35,8 +35,11 @@ public final class TasbihClickListener implements View.OnClickListener {
                 int i2 = TasbihFragment.initialPosition;
                 Utils.checkParameterNotNull(this.fragment, "this$0");
                 int i3 = this.fragment.listPosition;
-                // Positions 0 to 8 map to audio_1 to audio_9; any other position leaves
-                // audioPlayer unchanged.
+                // Positions 0 to 8 map to audio_1 to audio_9, and the player they replace is
+                // released; any other position leaves audioPlayer unchanged.
+                if (i3 >= 0 && i3 < 9 && this.fragment.audioPlayer != null) {
+                    this.fragment.audioPlayer.release();
+                }
                 switch (i3) {
                     case 0:
                         this.fragment.audioPlayer = MediaPlayer.create(this.fragment.requireActivity(), R.raw.audio_1);

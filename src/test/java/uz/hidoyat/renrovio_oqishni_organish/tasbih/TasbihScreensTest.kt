@@ -114,6 +114,7 @@ class TasbihScreensTest {
         val before = counter().audioPlayer
         b.play.performClick()
         assertNotSame(before, counter().audioPlayer)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(before!!).state)
         assertTrue(counter().audioPlayer!!.isPlaying)
         repeat(5) { b.next.performClick() }
         assertEquals(8, counter().listPosition)
@@ -144,8 +145,12 @@ class TasbihScreensTest {
 
     @Test
     fun listReturnsToAnEntryAddsOneAndGoesBack() {
-        openCounter().binding!!.imgMenu.performClick()
+        val first = openCounter()
+        val players = listOf(first.testSoundPlayer!!, first.audioPlayer!!)
+        first.binding!!.imgMenu.performClick()
         var rows = listRows()
+        // The counter's view is gone, and its players with it
+        assertTrue(players.all { shadowOf(it).state == ShadowMediaPlayer.State.END })
         await { rows.adapter!!.itemCount == 9 && rows.findViewHolderForAdapterPosition(4) != null }
         rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         var b = counter().binding!!

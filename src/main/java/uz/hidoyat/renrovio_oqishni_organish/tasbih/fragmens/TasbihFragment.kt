@@ -163,6 +163,9 @@ class TasbihFragment : Fragment() {
 
         // Null the binding variable to free up resources.
         binding = null
+        // onCreateView makes new players for the next view.
+        testSoundPlayer?.release()
+        audioPlayer?.release()
     }
 
     // The function is called when the fragment is paused.
