@@ -17,7 +17,7 @@ public final class ThemeSwitchListener implements CompoundButton.OnCheckedChange
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        // applyTheme stores the activity's field, so the field is set first.
+        // The field keeps the screen's theme; applyTheme applies and stores the number it is given.
         activity.themeNo = isChecked ? 1 : 0;
         activity.applyTheme(activity.themeNo);
         // The main screen was built with the old theme; it recreates when it comes back.

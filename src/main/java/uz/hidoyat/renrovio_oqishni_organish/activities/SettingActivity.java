@@ -114,7 +114,7 @@ public final class SettingActivity extends BaseActivity {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         }
         SharedPreferences.Editor editor = getSharedPreferences("Themes", 0).edit();
-        editor.putInt("ThemeNo", this.themeNo);
+        editor.putInt("ThemeNo", themeNo);
         editor.apply();
     }
 
