@@ -3,10 +3,10 @@ package app.compass
 import android.location.Location
 import android.view.View
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.PolylineOptions
-import common.ParcelReader
 import uz.hidoyat.renrovio_oqishni_organish.R
 import uz.hidoyat.renrovio_oqishni_organish.compass.CompassActivity
 
@@ -83,7 +83,7 @@ class CompassLocationHandler(
                     )
 
                     activity.mGoogleMap.moveCamera(
-                        ParcelReader.toCameraUpdate(currentPos)
+                        CameraUpdateFactory.newLatLng(currentPos)
                     )
 
                     // Line from the current position to the Kaaba

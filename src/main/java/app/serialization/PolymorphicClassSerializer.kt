@@ -4,7 +4,7 @@ import kotlin.reflect.KClass
 
 /**
  * A serializer of the subclasses of [baseClass], as ComponentProvider case 23 describes it;
- * `va.d_2` is the one the app has.
+ * [BasePolymorphicSerializer] is the one the app has.
  */
 interface PolymorphicClassSerializer {
     val baseClass: KClass<*>

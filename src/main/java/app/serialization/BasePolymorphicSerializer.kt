@@ -1,7 +1,6 @@
-package va
+package app.serialization
 
 import app.datastore.ComponentProvider
-import app.serialization.PolymorphicClassSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -11,12 +10,12 @@ import kotlin.reflect.KClass
  * Polymorphic serializer for subclasses of baseClass; its descriptor comes from ComponentProvider
  * kind 23.
  */
-class d_2<T : Any>(
+class BasePolymorphicSerializer<T : Any>(
     override val baseClass: KClass<T>
 ) : KSerializer<T> by PolymorphicSerializer(baseClass), PolymorphicClassSerializer {
 
     @JvmField
-    val b = emptyList<Any>()
+    val annotations = emptyList<Any>()
 
     // Built once, on first access
     override val descriptor: SerialDescriptor by lazy(

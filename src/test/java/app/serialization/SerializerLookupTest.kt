@@ -1,4 +1,4 @@
-package va
+package app.serialization
 
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
@@ -18,21 +18,21 @@ class SerializerLookupTest {
 
     @Test
     fun plainClassFindsItsSerializerAndTheSecondLookupWrapsItNullable() {
-        assertSame(String.serializer(), g_2.g(any(String::class)))
-        assertTrue(g_2.h(any(Int::class))!!.descriptor.isNullable)
-        assertNull(g_2.g(any(Thread::class)))
-        assertNull(g_2.h(any(Thread::class)))
+        assertSame(String.serializer(), ClassSerializerLookup.PLAIN(any(String::class)))
+        assertTrue(ClassSerializerLookup.NULLABLE(any(Int::class))!!.descriptor.isNullable)
+        assertNull(ClassSerializerLookup.PLAIN(any(Thread::class)))
+        assertNull(ClassSerializerLookup.NULLABLE(any(Thread::class)))
     }
 
     @Test
     fun genericClassGetsASerializerBuiltFromItsTypeArguments() {
-        val list = f_2.g(any(List::class), listOf(typeOf<Int>()))!!.descriptor
+        val list = GenericSerializerLookup.PLAIN(any(List::class), listOf(typeOf<Int>()))!!.descriptor
         assertEquals(StructureKind.LIST, list.kind)
         assertSame(Int.serializer().descriptor, list.getElementDescriptor(0))
-        val array = f_2.h(any(Array<String>::class), listOf(typeOf<String>()))!!.descriptor
+        val array = GenericSerializerLookup.NULLABLE(any(Array<String>::class), listOf(typeOf<String>()))!!.descriptor
         assertTrue(array.isNullable)
         assertSame(String.serializer().descriptor, array.getElementDescriptor(0))
-        assertNull(f_2.g(any(Thread::class), listOf(typeOf<Int>())))
-        assertThrows(SerializationException::class.java) { f_2.g(any(List::class), listOf(typeOf<Thread>())) }
+        assertNull(GenericSerializerLookup.PLAIN(any(Thread::class), listOf(typeOf<Int>())))
+        assertThrows(SerializationException::class.java) { GenericSerializerLookup.PLAIN(any(List::class), listOf(typeOf<Thread>())) }
     }
 }
