@@ -1,5 +1,7 @@
 package app.compass
 
+import android.graphics.Color
+import android.hardware.SensorManager
 import android.location.Location
 import android.view.View
 import com.google.android.gms.location.LocationRequest
@@ -77,11 +79,6 @@ class CompassLocationHandler(
 
                     activity.addMarkers(currentPos)
 
-                    val current = LatLng(
-                        location.latitude,
-                        location.longitude
-                    )
-
                     activity.mGoogleMap.moveCamera(
                         CameraUpdateFactory.newLatLng(currentPos)
                     )
@@ -91,12 +88,12 @@ class CompassLocationHandler(
                         .apply {
                             addAll(
                                 listOf(
-                                    current,
+                                    currentPos,
                                     LatLng(21.422487, 39.826206)
                                 )
                             )
                             width(5f)
-                            color(-65536)
+                            color(Color.RED)
                         }
 
                     activity.mGoogleMap.addPolyline(polylineOptions)
@@ -106,7 +103,7 @@ class CompassLocationHandler(
                     val request = LocationRequest.create()
 
                     request
-                        .setPriority(100)
+                        .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
 
                     request
                         .setInterval(0L)
@@ -131,7 +128,7 @@ class CompassLocationHandler(
                     ?.registerListener(
                         activity,
                         activity.compassSensor,
-                        1
+                        SensorManager.SENSOR_DELAY_GAME
                     )
 
                 Unit

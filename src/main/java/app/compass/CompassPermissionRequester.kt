@@ -2,7 +2,7 @@ package app.compass
 
 import actions.ActionCallback
 import android.Manifest.permission
-import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as MultiplePermissionsRequest
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import uz.hidoyat.renrovio_oqishni_organish.compass.CompassActivity
 
 class CompassPermissionRequester(val activity: CompassActivity, val kind: Int) : () -> Unit {
@@ -13,9 +13,9 @@ class CompassPermissionRequester(val activity: CompassActivity, val kind: Int) :
         when (kind) {
             0 -> {
                 // ActionCallback kind 27 receives the result of the permission request.
-                activity.registerResultCallback(
+                activity.registerForActivityResult(
+                    RequestMultiplePermissions(),
                     ActionCallback(27, activity),
-                    MultiplePermissionsRequest(),
                 )
                     .launch(
                         arrayOf(
@@ -26,15 +26,14 @@ class CompassPermissionRequester(val activity: CompassActivity, val kind: Int) :
             }
 
             1 -> {
-                val vm = activity.viewModel
                 // This clears the message that CompassLocationHandler kind 1 shows.
-                vm.messageState.setValue(Pair(false, ""))
+                activity.viewModel.messageState.setValue(Pair(false, ""))
             }
 
             else -> {
-                activity.registerResultCallback(
+                activity.registerForActivityResult(
+                    RequestMultiplePermissions(),
                     ActionCallback(27, activity),
-                    MultiplePermissionsRequest(),
                 )
                     .launch(
                         arrayOf(

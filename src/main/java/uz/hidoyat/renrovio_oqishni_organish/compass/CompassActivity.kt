@@ -23,8 +23,6 @@ import app.compass.CompassLocationHandler
 import app.compass.CompassPermissionRequester
 import app.renrovio.listeners.InterstitialAdListener
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.result.ActivityResultCallback
-import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -90,10 +88,6 @@ class CompassActivity : BaseActivity(), SensorEventListener, ActivityCompat.OnRe
     private var interstitialAdLoader: InterstitialAdLoader? = null
     @JvmField
     var timePreferences: SharedPreferences? = null
-
-    // The permission requester's form of registerForActivityResult
-    fun <I, O> registerResultCallback(callback: ActivityResultCallback<O>, contract: ActivityResultContract<I, O>) =
-        registerForActivityResult(contract, callback)
 
     fun addMarkers(location: LatLng) {
 
