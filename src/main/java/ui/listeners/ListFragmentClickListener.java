@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.view.View;
@@ -22,8 +23,8 @@ public final class ListFragmentClickListener implements View.OnClickListener {
     public final int action;
     public final ListFragment fragment;
 
-    public ListFragmentClickListener(ListFragment list, int i) {
-        this.action = i;
+    public ListFragmentClickListener(ListFragment list, int action) {
+        this.action = action;
         this.fragment = list;
     }
 
@@ -31,24 +32,17 @@ public final class ListFragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = ListFragment.initialPosition;
-                Utils.checkParameterNotNull(this.fragment, "this$0");
                 Utils.findNavController(this.fragment).navigateUp();
 
                 return;
             default:
-                int i2 = ListFragment.initialPosition;
-                Utils.checkParameterNotNull(this.fragment, "this$0");
                 Dialog dialog = new Dialog(this.fragment.requireActivity());
                 // Window features must be requested before setContentView, or the platform throws.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 if (dialog.getWindow() != null) {
                     // Color 0 has zero alpha, so the dialog window's own background is transparent
                     // and only the layout draws.
-                    ColorDrawable colorDrawable = new ColorDrawable(0);
-                    Window window = dialog.getWindow();
-                    Utils.checkNotNull(window);
-                    window.setBackgroundDrawable(colorDrawable);
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 dialog.setContentView(R.layout.uploaded_dialog);
                 Editable text = ((EditText) dialog.findViewById(R.id.etName)).getText();

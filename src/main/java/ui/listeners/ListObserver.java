@@ -8,7 +8,6 @@ import expression.functions.Utils;
 
 import java.util.List;
 
-import uz.hidoyat.renrovio_oqishni_organish.tasbih.fragmens.ListFragment;
 import uz.hidoyat.renrovio_oqishni_organish.tasbih.fragmens.TasbihFragment;
 
 /**
@@ -19,9 +18,9 @@ public final class ListObserver implements Observer {
     public final int action;
     public final Object target;
 
-    public ListObserver(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public ListObserver(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -30,8 +29,6 @@ public final class ListObserver implements Observer {
             case 0:
                 TasbihAdapter adapter = (TasbihAdapter) this.target;
                 List list = (List) obj;
-                int i = ListFragment.initialPosition;
-                Utils.checkParameterNotNull(adapter, "$adapter");
                 Utils.checkNotNull(list);
                 // Replaces the whole list and redraws every row; rows are not diffed.
                 adapter.items = list;
@@ -41,8 +38,6 @@ public final class ListObserver implements Observer {
             default:
                 TasbihFragment tasbihFragment = (TasbihFragment) this.target;
                 List list2 = (List) obj;
-                int i2 = TasbihFragment.initialPosition;
-                Utils.checkParameterNotNull(tasbihFragment, "this$0");
 
                 int size = list2.size();
                 tasbihFragment.listSize = size;

@@ -18,8 +18,8 @@ public final class TasbihClickListener implements View.OnClickListener {
     public final int action;
     public final TasbihFragment fragment;
 
-    public TasbihClickListener(TasbihFragment tasbihFragment, int i) {
-        this.action = i;
+    public TasbihClickListener(TasbihFragment tasbihFragment, int action) {
+        this.action = action;
         this.fragment = tasbihFragment;
     }
 
@@ -27,20 +27,16 @@ public final class TasbihClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = TasbihFragment.initialPosition;
-                Utils.checkParameterNotNull(this.fragment, "this$0");
                 this.fragment.requireActivity().finish();
                 break;
             case 1:
-                int i2 = TasbihFragment.initialPosition;
-                Utils.checkParameterNotNull(this.fragment, "this$0");
-                int i3 = this.fragment.listPosition;
+                int position = this.fragment.listPosition;
                 // Positions 0 to 8 map to audio_1 to audio_9, and the player they replace is
                 // released; any other position leaves audioPlayer unchanged.
-                if (i3 >= 0 && i3 < 9 && this.fragment.audioPlayer != null) {
+                if (position >= 0 && position < 9 && this.fragment.audioPlayer != null) {
                     this.fragment.audioPlayer.release();
                 }
-                switch (i3) {
+                switch (position) {
                     case 0:
                         this.fragment.audioPlayer = MediaPlayer.create(this.fragment.requireActivity(), R.raw.audio_1);
                         break;
@@ -81,14 +77,10 @@ public final class TasbihClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                int i4 = TasbihFragment.initialPosition;
-                Utils.checkParameterNotNull(this.fragment, "this$0");
                 Utils.findNavController(this.fragment).navigate(R.id.action_homeFragment_to_listFragment, null);
 
                 break;
             case 3:
-                int i5 = TasbihFragment.initialPosition;
-                Utils.checkParameterNotNull(this.fragment, "this$0");
                 FragmentTasbihBinding binding = this.fragment.binding;
                 Utils.checkNotNull(binding);
                 // Stepping forward leaves an entry behind, so Previous becomes usable again.
@@ -100,8 +92,6 @@ public final class TasbihClickListener implements View.OnClickListener {
                 this.fragment.updateViews();
                 break;
             default:
-                int i6 = TasbihFragment.initialPosition;
-                Utils.checkParameterNotNull(this.fragment, "this$0");
                 FragmentTasbihBinding binding2 = this.fragment.binding;
                 Utils.checkNotNull(binding2);
                 // Mirror of the forward step: re-enables Next, saves the current entry, then moves

@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -14,8 +15,6 @@ import app.renrovio.listeners.DialogDismissListener;
 import databinding.FragmentTasbihBinding;
 
 import expression.functions.Utils;
-
-import me.tankery.lib.circularseekbar.CircularSeekBar;
 
 import uz.hidoyat.renrovio_oqishni_organish.R;
 import uz.hidoyat.renrovio_oqishni_organish.tasbih.fragmens.TasbihFragment;
@@ -31,8 +30,8 @@ public final class TasbihCounterClickListener implements View.OnClickListener {
     public final TasbihFragment fragment;
     public final FragmentTasbihBinding binding;
 
-    public TasbihCounterClickListener(TasbihFragment tasbihFragment, FragmentTasbihBinding tasbihBinding, int i) {
-        this.action = i;
+    public TasbihCounterClickListener(TasbihFragment tasbihFragment, FragmentTasbihBinding tasbihBinding, int action) {
+        this.action = action;
         this.fragment = tasbihFragment;
         this.binding = tasbihBinding;
     }
@@ -41,9 +40,6 @@ public final class TasbihCounterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int i = TasbihFragment.initialPosition;
-                Utils.checkParameterNotNull(this.fragment, "this$0");
-                Utils.checkParameterNotNull(this.binding, "$this_apply");
                 // Cycle sound mode: volumeUp -> vibrate -> volumeOff -> volumeUp
                 String sound = this.fragment.sound;
                 if (Utils.areEqual(sound, "volumeUp")) {
@@ -68,9 +64,6 @@ public final class TasbihCounterClickListener implements View.OnClickListener {
 
                 break;
             case 1:
-                int i2 = TasbihFragment.initialPosition;
-                Utils.checkParameterNotNull(this.fragment, "this$0");
-                Utils.checkParameterNotNull(this.binding, "$this_apply");
                 // In volumeUp mode testSoundPlayer must already be non-null, or checkNotNull fails
                 // here.
                 if (Utils.areEqual(this.fragment.sound, "volumeUp")) {
@@ -92,34 +85,26 @@ public final class TasbihCounterClickListener implements View.OnClickListener {
                 // count is the running total and never wraps; progress is the value within the
                 // current round.
                 this.fragment.count++;
-                TasbihFragment tasbihFragment = this.fragment;
-                tasbihFragment.progress++;
-                this.binding.seekBar.setProgress(tasbihFragment.progress);
+                this.fragment.progress++;
+                this.binding.seekBar.setProgress(this.fragment.progress);
                 this.binding.tvCountPosition.setText(String.valueOf(this.fragment.count));
                 this.binding.tvCounter.setText(this.fragment.progress + "/" + this.fragment.maxProgress);
                 this.binding.tvCounterBtn.setText(String.valueOf(this.fragment.progress));
-                CircularSeekBar circularSeekBar = this.binding.seekBar;
                 // Reaching the seek bar's max gives a short buzz in both volumeUp and vibrate
                 // mode.
-                if (this.fragment.progress >= circularSeekBar.getMax() && !Utils.areEqual(this.fragment.sound, "volumeOff")) {
+                if (this.fragment.progress >= this.binding.seekBar.getMax() && !Utils.areEqual(this.fragment.sound, "volumeOff")) {
                     this.fragment.vibrate(50);
                 }
 
                 break;
             case 2:
-                int i3 = TasbihFragment.initialPosition;
-                Utils.checkParameterNotNull(this.fragment, "this$0");
-                Utils.checkParameterNotNull(this.binding, "$this_apply");
                 // With nothing counted there is nothing to clear, so no dialog opens.
                 if (this.fragment.count > 0) {
                     Dialog dialog = new Dialog(this.fragment.requireActivity());
                     // Must come before setContentView, as in the add dialog.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     if (dialog.getWindow() != null) {
-                        ColorDrawable colorDrawable = new ColorDrawable(0);
-                        Window window = dialog.getWindow();
-                        Utils.checkNotNull(window);
-                        window.setBackgroundDrawable(colorDrawable);
+                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                     dialog.setContentView(R.layout.delete_dialog);
                     ((TextView) dialog.findViewById(R.id.tvWait)).setText(this.fragment.requireContext().getResources().getString(R.string.str_info_remove_tasbih_count));
@@ -134,9 +119,6 @@ public final class TasbihCounterClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i4 = TasbihFragment.initialPosition;
-                Utils.checkParameterNotNull(this.fragment, "this$0");
-                Utils.checkParameterNotNull(this.binding, "$this_apply");
                 // Toggle the target count between 33 and 99
                 if (this.fragment.maxProgress == 33) {
                     this.fragment.maxProgress = 99;
@@ -145,20 +127,17 @@ public final class TasbihCounterClickListener implements View.OnClickListener {
                     if (this.fragment.progress > 99) {
                         this.fragment.progress = this.fragment.progress % 99;
                     }
-                    int max = this.fragment.maxProgress;
-                    this.binding.seekBar.setMax(max);
+                    this.binding.seekBar.setMax(this.fragment.maxProgress);
                     this.binding.tvCounter.setText(this.fragment.progress + "/" + this.fragment.maxProgress);
                     this.binding.btnSetMaxSeekBar.setImageResource(R.drawable.ic_99);
                 } else {
                     this.fragment.maxProgress = 33;
-                    int max2 = this.fragment.maxProgress;
-                    this.binding.seekBar.setMax(max2);
+                    this.binding.seekBar.setMax(this.fragment.maxProgress);
                     this.binding.btnSetMaxSeekBar.setImageResource(R.drawable.ic_33);
                     // Switching to 33 reduces progress above 33 modulo 33: 40 becomes 7, and 66
                     // becomes 0. Exactly 33 stays, and the next tap wraps it.
                     if (this.fragment.progress > 33) {
-                        TasbihFragment tasbihFragment2 = this.fragment;
-                        tasbihFragment2.progress = tasbihFragment2.progress % this.fragment.maxProgress;
+                        this.fragment.progress = this.fragment.progress % this.fragment.maxProgress;
                     }
                     this.binding.tvCounter.setText(this.fragment.progress + "/" + this.fragment.maxProgress);
                     this.binding.seekBar.setProgress(this.fragment.progress);

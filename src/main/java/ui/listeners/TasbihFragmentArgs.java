@@ -13,9 +13,9 @@ public final class TasbihFragmentArgs implements NavArgs {
     public final int position;
     public final String type;
 
-    public TasbihFragmentArgs(int i, String str) {
-        this.position = i;
-        this.type = str;
+    public TasbihFragmentArgs(int position, String type) {
+        this.position = position;
+        this.type = type;
     }
 
     public static final TasbihFragmentArgs fromBundle(Bundle bundle) {
@@ -26,10 +26,10 @@ public final class TasbihFragmentArgs implements NavArgs {
         bundle.setClassLoader(TasbihFragmentArgs.class.getClassLoader());
         // Missing keys fall back to position 0 and type "debug"; only a type key that is present
         // with a null value is rejected.
-        int i = bundle.containsKey("position") ? bundle.getInt("position") : 0;
-        String str = bundle.containsKey("type") ? bundle.getString("type") : "debug";
-        if (str != null) {
-            return new TasbihFragmentArgs(i, str);
+        int position = bundle.containsKey("position") ? bundle.getInt("position") : 0;
+        String type = bundle.containsKey("type") ? bundle.getString("type") : "debug";
+        if (type != null) {
+            return new TasbihFragmentArgs(position, type);
         }
         throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.");
 
