@@ -1,5 +1,6 @@
 package expression.functions;
 
+import java.util.Arrays;
 import java.util.List;
 
 import bindings.MenuItemBinding;
@@ -11,7 +12,7 @@ import evaluable.ValueType;
 /** A function (colour, value 0..1) that gives the ARGB colour with one component set to that value. */
 public abstract class ColorComponentSetter extends ExpressionFunction {
     private static final List<FunctionArgument> ARG_TYPES =
-            Utils.listOf(new FunctionArgument(ValueType.COLOR), new FunctionArgument(ValueType.NUMBER));
+            Arrays.asList(new FunctionArgument(ValueType.COLOR), new FunctionArgument(ValueType.NUMBER));
 
     private final ColorComponent component;
 

@@ -1,6 +1,8 @@
 package expression.functions;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import bindings.MenuItemBinding;
 import dict.DictFunctions;
@@ -15,7 +17,7 @@ import evaluable.ValueType;
 public final class GetDictBooleanFunction extends ExpressionFunction {
   public static final GetDictBooleanFunction INSTANCE = new GetDictBooleanFunction();
 
-  public static final List argTypes = Utils.listOf(new FunctionArgument[] { new FunctionArgument(ValueType.DICT),
+  public static final List argTypes = Arrays.asList(new FunctionArgument[] { new FunctionArgument(ValueType.DICT),
                                                            new FunctionArgument(ValueType.STRING, true) });
   public static final ValueType returnType = ValueType.BOOLEAN;
 
@@ -42,8 +44,8 @@ public final class GetDictBooleanFunction extends ExpressionFunction {
   @Override
   public Object evaluate(MenuItemBinding evaluationContext, ExpressionContext expressionContext,
       List args) {
-    Utils.checkParameterNotNull(evaluationContext, "evaluationContext");
-    Utils.checkParameterNotNull(expressionContext, "expressionContext");
+    Objects.requireNonNull(evaluationContext, "evaluationContext");
+    Objects.requireNonNull(expressionContext, "expressionContext");
     Object result = DictFunctions.findValue("getDictBoolean", args);
     // Only a real Boolean passes; any other type, or no value found, goes to the wrong-type error
     // path.

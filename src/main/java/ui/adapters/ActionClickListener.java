@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import expression.functions.Utils;
+import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 import models.MenuItem;
@@ -41,9 +41,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 MenuAdapter menuAdapter = (MenuAdapter) owner;
                 MenuItem menuItem = (MenuItem) item;
-                Integer index = position;
-                Utils.checkNotNull(menuItem);
-                menuAdapter.listener.invoke(index, menuItem);
+                Objects.requireNonNull(menuItem);
+                menuAdapter.listener.invoke(position, menuItem);
                 break;
             default:
                 TasbihAdapter tasbihAdapter = (TasbihAdapter) owner;

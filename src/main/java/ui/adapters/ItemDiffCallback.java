@@ -3,7 +3,7 @@ package ui.adapters;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
-import expression.functions.Utils;
+import java.util.Objects;
 
 import models.MenuItem;
 
@@ -66,17 +66,17 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 0:
                 User oldItem1 = (User) oldItem;
                 User newItem1 = (User) newItem;
-                equals = Utils.areEqual(oldItem1, newItem1);
+                equals = Objects.equals(oldItem1, newItem1);
                 break;
             case 1:
                 User oldItem2 = (User) oldItem;
                 User newItem2 = (User) newItem;
-                equals = Utils.areEqual(oldItem2, newItem2);
+                equals = Objects.equals(oldItem2, newItem2);
                 break;
             default:
                 MenuItem oldItem3 = (MenuItem) oldItem;
                 MenuItem newItem3 = (MenuItem) newItem;
-                equals = Utils.areEqual(oldItem3, newItem3);
+                equals = Objects.equals(oldItem3, newItem3);
                 break;
         }
 

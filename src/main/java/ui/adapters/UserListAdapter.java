@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import expression.functions.Utils;
+import java.util.Objects;
 
 import java.util.Locale;
 
@@ -68,7 +68,7 @@ public final class UserListAdapter extends ListAdapter<Object, RecyclerView.View
                 ItemViewHolder holder1 = (ItemViewHolder) holder;
                 User item = (User) getItem(position);
                 SharedPreferences sharedPreferences = context.getSharedPreferences("language_key", Context.MODE_PRIVATE);
-                Utils.checkNotNull(sharedPreferences);
+                Objects.requireNonNull(sharedPreferences);
                 // With no stored value the default "tr" takes the Latin branch below.
                 String languageVal = sharedPreferences.getString("language_value", "tr");
                 TextView nameTextView = holder1.nameView;
@@ -90,7 +90,7 @@ public final class UserListAdapter extends ListAdapter<Object, RecyclerView.View
                 ExtendedItemViewHolder holder2 = (ExtendedItemViewHolder) holder;
                 User item2 = (User) getItem(position);
                 SharedPreferences sharedPreferences2 = context.getSharedPreferences("language_key", Context.MODE_PRIVATE);
-                Utils.checkNotNull(sharedPreferences2);
+                Objects.requireNonNull(sharedPreferences2);
                 String languageVal2 = sharedPreferences2.getString("language_value", "tr");
                 TextView nameTextView1 = holder2.nameView;
                 // The branch is taken only when the stored value equals "uz". Names here are shown

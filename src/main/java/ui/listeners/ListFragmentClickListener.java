@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import dialogs.AddTasbihClickListener;
 
-import expression.functions.Utils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import uz.hidoyat.renrovio_oqishni_organish.R;
 import uz.hidoyat.renrovio_oqishni_organish.tasbih.fragmens.ListFragment;
@@ -32,7 +32,7 @@ public final class ListFragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                Utils.findNavController(this.fragment).navigateUp();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
 
                 return;
             default:

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import adapter.TasbihAdapter;
 
-import expression.functions.Utils;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class ListObserver implements Observer {
             case 0:
                 TasbihAdapter adapter = (TasbihAdapter) this.target;
                 List list = (List) obj;
-                Utils.checkNotNull(list);
+                Objects.requireNonNull(list);
                 // Replaces the whole list and redraws every row; rows are not diffed.
                 adapter.items = list;
                 adapter.notifyDataSetChanged();

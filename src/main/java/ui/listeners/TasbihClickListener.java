@@ -5,7 +5,8 @@ import android.view.View;
 
 import databinding.FragmentTasbihBinding;
 
-import expression.functions.Utils;
+import androidx.navigation.fragment.NavHostFragment;
+import java.util.Objects;
 
 import uz.hidoyat.renrovio_oqishni_organish.R;
 import uz.hidoyat.renrovio_oqishni_organish.tasbih.fragmens.TasbihFragment;
@@ -77,12 +78,12 @@ public final class TasbihClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                Utils.findNavController(this.fragment).navigate(R.id.action_homeFragment_to_listFragment, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_homeFragment_to_listFragment, null);
 
                 break;
             case 3:
                 FragmentTasbihBinding binding = this.fragment.binding;
-                Utils.checkNotNull(binding);
+                Objects.requireNonNull(binding);
                 // Stepping forward leaves an entry behind, so Previous becomes usable again.
                 binding.before.setEnabled(true);
                 // Saves before the position changes so the entry being left is the one stored;
@@ -93,7 +94,7 @@ public final class TasbihClickListener implements View.OnClickListener {
                 break;
             default:
                 FragmentTasbihBinding binding2 = this.fragment.binding;
-                Utils.checkNotNull(binding2);
+                Objects.requireNonNull(binding2);
                 // Mirror of the forward step: re-enables Next, saves the current entry, then moves
                 // back one.
                 binding2.next.setEnabled(true);

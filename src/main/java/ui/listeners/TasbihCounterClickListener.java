@@ -14,7 +14,7 @@ import app.renrovio.listeners.DialogDismissListener;
 
 import databinding.FragmentTasbihBinding;
 
-import expression.functions.Utils;
+import java.util.Objects;
 
 import uz.hidoyat.renrovio_oqishni_organish.R;
 import uz.hidoyat.renrovio_oqishni_organish.tasbih.fragmens.TasbihFragment;
@@ -42,11 +42,11 @@ public final class TasbihCounterClickListener implements View.OnClickListener {
             case 0:
                 // Cycle sound mode: volumeUp -> vibrate -> volumeOff -> volumeUp
                 String sound = this.fragment.sound;
-                if (Utils.areEqual(sound, "volumeUp")) {
+                if (Objects.equals(sound, "volumeUp")) {
                     this.fragment.sound = "vibrate";
                     // A short vibration confirms the switch into vibrate mode.
                     this.fragment.vibrate(50);
-                } else if (Utils.areEqual(sound, "vibrate")) {
+                } else if (Objects.equals(sound, "vibrate")) {
                     this.fragment.sound = "volumeOff";
                 } else {
                     // Any value other than the two above restarts the cycle at volumeUp.
@@ -54,9 +54,9 @@ public final class TasbihCounterClickListener implements View.OnClickListener {
                 }
                 // The icon is picked from the mode after the switch, so these branches must list
                 // the same three values as the ones above.
-                if (Utils.areEqual(this.fragment.sound, "volumeUp")) {
+                if (Objects.equals(this.fragment.sound, "volumeUp")) {
                     this.binding.btnSound.setImageResource(R.drawable.ic_volume_up);
-                } else if (Utils.areEqual(this.fragment.sound, "vibrate")) {
+                } else if (Objects.equals(this.fragment.sound, "vibrate")) {
                     this.binding.btnSound.setImageResource(R.drawable.ic_vibration);
                 } else {
                     this.binding.btnSound.setImageResource(R.drawable.ic_volume_off);
@@ -66,11 +66,11 @@ public final class TasbihCounterClickListener implements View.OnClickListener {
             case 1:
                 // In volumeUp mode testSoundPlayer must already be non-null, or checkNotNull fails
                 // here.
-                if (Utils.areEqual(this.fragment.sound, "volumeUp")) {
+                if (Objects.equals(this.fragment.sound, "volumeUp")) {
                     MediaPlayer mediaPlayer = this.fragment.testSoundPlayer;
-                    Utils.checkNotNull(mediaPlayer);
+                    Objects.requireNonNull(mediaPlayer);
                     mediaPlayer.start();
-                } else if (Utils.areEqual(this.fragment.sound, "vibrate")) {
+                } else if (Objects.equals(this.fragment.sound, "vibrate")) {
                     this.fragment.vibrate(50);
                 }
                 // The wrap happens on the tap after the target, not on the tap that reaches it:
@@ -78,7 +78,7 @@ public final class TasbihCounterClickListener implements View.OnClickListener {
                 // increments to 1. The 200 ms vibration marks a new round only in volumeUp mode.
                 if (this.fragment.progress == this.fragment.maxProgress) {
                     this.fragment.progress = 0;
-                    if (Utils.areEqual(this.fragment.sound, "volumeUp")) {
+                    if (Objects.equals(this.fragment.sound, "volumeUp")) {
                         this.fragment.vibrate(200);
                     }
                 }
@@ -92,7 +92,7 @@ public final class TasbihCounterClickListener implements View.OnClickListener {
                 this.binding.tvCounterBtn.setText(String.valueOf(this.fragment.progress));
                 // Reaching the seek bar's max gives a short buzz in both volumeUp and vibrate
                 // mode.
-                if (this.fragment.progress >= this.binding.seekBar.getMax() && !Utils.areEqual(this.fragment.sound, "volumeOff")) {
+                if (this.fragment.progress >= this.binding.seekBar.getMax() && !Objects.equals(this.fragment.sound, "volumeOff")) {
                     this.fragment.vibrate(50);
                 }
 

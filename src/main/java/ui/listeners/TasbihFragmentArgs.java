@@ -2,7 +2,7 @@ package ui.listeners;
 
 import android.os.Bundle;
 
-import expression.functions.Utils;
+import java.util.Objects;
 
 import androidx.navigation.NavArgs;
 
@@ -19,7 +19,7 @@ public final class TasbihFragmentArgs implements NavArgs {
     }
 
     public static final TasbihFragmentArgs fromBundle(Bundle bundle) {
-        Utils.checkParameterNotNull(bundle, "bundle");
+        Objects.requireNonNull(bundle, "bundle");
 
         // The class loader is set before reading so values in the bundle resolve against this
         // app's classes.
@@ -47,7 +47,7 @@ public final class TasbihFragmentArgs implements NavArgs {
         if (this.position != tasbihFragmentArgs.position) {
             return false;
         }
-        if (!Utils.areEqual(this.type, tasbihFragmentArgs.type)) {
+        if (!Objects.equals(this.type, tasbihFragmentArgs.type)) {
             return false;
         }
 

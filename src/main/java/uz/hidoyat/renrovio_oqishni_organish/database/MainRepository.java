@@ -2,7 +2,7 @@ package uz.hidoyat.renrovio_oqishni_organish.database;
 
 import androidx.lifecycle.LiveData;
 
-import expression.functions.Utils;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class MainRepository {
     private final LiveData<List<User>> readAllData;
 
     public MainRepository(UserDao userDao) {
-        Utils.checkParameterNotNull(userDao, "userDao");
+        Objects.requireNonNull(userDao, "userDao");
         this.userDao = userDao;
         // readAllData is called once, so every getReadAllData caller gets this same object.
         this.readAllData = userDao.readAllData();

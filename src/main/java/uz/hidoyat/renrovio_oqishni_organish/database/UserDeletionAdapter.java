@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import expression.functions.Utils;
+import java.util.Objects;
 
 /**
  * Deletes by primary key. Only the id of the passed User is bound.
@@ -15,7 +15,7 @@ class UserDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     public UserDeletionAdapter(UserDao_Impl impl, RoomDatabase database) {
         super(database);
         this.outer = impl;
-        Utils.checkParameterNotNull(database, "database");
+        Objects.requireNonNull(database, "database");
     }
 
     @Override

@@ -3,7 +3,7 @@ package uz.hidoyat.renrovio_oqishni_organish.database;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 
-import expression.functions.Utils;
+import java.util.Objects;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -16,7 +16,7 @@ class UserInsertionAdapter extends EntityInsertionAdapter {
     public UserInsertionAdapter(UserDao_Impl impl, RoomDatabase database) {
         super(database);
         this.outer = impl;
-        Utils.checkParameterNotNull(database, "database");
+        Objects.requireNonNull(database, "database");
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import expression.functions.Utils;
+import java.util.Objects;
 
 class UserUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     final UserDao_Impl outer;
@@ -12,7 +12,7 @@ class UserUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public UserUpdateAdapter(UserDao_Impl impl, RoomDatabase database) {
         super(database);
         this.outer = impl;
-        Utils.checkParameterNotNull(database, "database");
+        Objects.requireNonNull(database, "database");
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import adapter.TasbihAdapter
-import expression.functions.Utils
+import androidx.navigation.fragment.NavHostFragment
 import ui.listeners.ListFragmentClickListener
 import ui.listeners.ListObserver
 import uz.hidoyat.renrovio_oqishni_organish.R
@@ -29,7 +29,7 @@ class ListFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_list, container, false)
         val adapter = TasbihAdapter()
         adapter.listener = { position, _ ->
-            Utils.findNavController(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
                 R.id.action_listFragment_to_homeFragment, bundleOf("type" to "list", "position" to position)
             )
         }
