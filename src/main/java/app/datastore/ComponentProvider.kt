@@ -2,7 +2,6 @@ package app.datastore
 
 import actions.PendingAction
 import android.database.sqlite.SQLiteDatabase
-import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
@@ -44,7 +43,6 @@ import sources.SourceConfig
 import sqlite.DatabaseHolder
 import sqlite.DatabaseOpenHelper
 import sqlite.SQLiteHelperConfig
-import storage.StorageComponent
 import storage.StorageComponentImpl
 import storage.StorageOpener
 import styles.StyleSpec
@@ -272,8 +270,8 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
             }
 
             7 -> {
-                val encoder = source as DataStoreHolder
-                return HolderAdapter(encoder)
+                val holder = source as DataStoreHolder
+                return HolderAdapter(holder)
             }
 
             8 -> {
@@ -288,7 +286,7 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
                 val factory = source as InstanceProvider
                 // get() must return a StorageComponentImpl, otherwise the cast throws
                 // ClassCastException.
-                return (factory.get() as StorageComponent as StorageComponentImpl).delegate
+                return (factory.get() as StorageComponentImpl).delegate
             }
 
             12 -> {
@@ -297,8 +295,8 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
             }
 
             13 -> {
-                val skDrawTarget = source as PendingAction
-                skDrawTarget.perform()
+                val action = source as PendingAction
+                action.perform()
                 return Unit
             }
 
@@ -314,12 +312,12 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
             }
 
             15 -> {
-                val encoderBuffer = source
+                val value = source
                 return when (caseIndex) {
-                    15 -> (encoderBuffer as StyleSpec).value
+                    15 -> (value as StyleSpec).value
                     else -> DescriptorFunctions.hashCodeOf(
-                        encoderBuffer as DescriptorImpl,
-                        (encoderBuffer as DescriptorImpl).typeParameterDescriptors
+                        value as DescriptorImpl,
+                        value.typeParameterDescriptors
                     )
                 }
             }
@@ -353,12 +351,11 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
                 // same lock, so openCount and activeThreads never disagree with the database
                 // field.
                 val db = synchronized(shared) {
-                    shared.database = (shared.openHelper as SQLiteOpenHelper).writableDatabase
+                    shared.database = shared.openHelper.writableDatabase
                     // Each call counts as one more open, even when the helper returns an already
                     // open database.
                     shared.openCount++
-                    @Suppress("UNCHECKED_CAST")
-                    (shared.activeThreads as MutableSet<Thread>).add(Thread.currentThread())
+                    shared.activeThreads.add(Thread.currentThread())
                     shared.database as SQLiteDatabase
                 }
 
@@ -409,12 +406,12 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
             }
 
             24 -> {
-                val encoderBuffer = source
+                val value = source
                 return when (caseIndex) {
-                    15 -> (encoderBuffer as StyleSpec).value
+                    15 -> (value as StyleSpec).value
                     else -> DescriptorFunctions.hashCodeOf(
-                        encoderBuffer as DescriptorImpl,
-                        (encoderBuffer as DescriptorImpl).typeParameterDescriptors
+                        value as DescriptorImpl,
+                        value.typeParameterDescriptors
                     )
                 }
             }

@@ -73,7 +73,7 @@ public final class UserListAdapter extends ListAdapter<Object, RecyclerView.View
                 String languageVal = sharedPreferences.getString("language_value", "tr");
                 TextView nameTextView = holder1.nameView;
                 // "uz" shows the Cyrillic name, any other language the Latin one
-                if (languageVal != null && languageVal.hashCode() == 3749 && languageVal.equals("uz")) {
+                if ("uz".equals(languageVal)) {
                     // Locale.ROOT keeps upper-casing independent of the device locale, so a
                     // Turkish locale, for example, does not change how i is mapped.
                     String upperCase = StringsKt.trim(item.getNameKirill()).toString().toUpperCase(Locale.ROOT);
@@ -95,7 +95,7 @@ public final class UserListAdapter extends ListAdapter<Object, RecyclerView.View
                 TextView nameTextView1 = holder2.nameView;
                 // The branch is taken only when the stored value equals "uz". Names here are shown
                 // as stored, without upper-casing.
-                if (languageVal2 != null && languageVal2.hashCode() == 3749 && languageVal2.equals("uz")) {
+                if ("uz".equals(languageVal2)) {
                     nameTextView1.setText(item2.getNameKirill());
                 } else {
                     nameTextView1.setText(item2.getNameLotin());

@@ -28,15 +28,15 @@ public final class TextSizeClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0: {
                 MainActivity2 mainActivity2 = this.activity;
-                int i3 = mainActivity2.textSize;
+                int size = mainActivity2.textSize;
                 // Lower bound 10: 11 becomes 10, and at 10 the click changes and saves nothing.
-                if (i3 > 10) {
-                    int i4 = i3 - 1;
-                    mainActivity2.textSize = i4;
+                if (size > 10) {
+                    int smaller = size - 1;
+                    mainActivity2.textSize = smaller;
                     ActivityMain2Binding activityMain2Binding = mainActivity2.binding;
                     if (activityMain2Binding != null) {
                         // setTextSize with a plain number uses scaled sp units.
-                        activityMain2Binding.contentText.setTextSize(i4);
+                        activityMain2Binding.contentText.setTextSize(smaller);
 
                         SharedPreferences pref = mainActivity2.sizePreferences;
 
@@ -61,14 +61,14 @@ public final class TextSizeClickListener implements View.OnClickListener {
             }
             case 1: {
                 MainActivity2 mainActivity2 = this.activity;
-                int i5 = mainActivity2.textSize;
+                int size = mainActivity2.textSize;
                 // Upper bound 30: 29 becomes 30, and at 30 the click does nothing.
-                if (i5 < 30) {
-                    int i6 = i5 + 1;
-                    mainActivity2.textSize = i6;
+                if (size < 30) {
+                    int larger = size + 1;
+                    mainActivity2.textSize = larger;
                     ActivityMain2Binding activityMain2Binding = mainActivity2.binding;
                     if (activityMain2Binding != null) {
-                        activityMain2Binding.contentText.setTextSize(i6);
+                        activityMain2Binding.contentText.setTextSize(larger);
                         SharedPreferences pref = mainActivity2.sizePreferences;
 
                         if (pref != null) {
@@ -91,12 +91,10 @@ public final class TextSizeClickListener implements View.OnClickListener {
                 MainActivity2 mainActivity2 = this.activity;
                 InterstitialAd interstitialAd = mainActivity2.interstitialAd;
                 if (interstitialAd != null) {
-                    if (interstitialAd != null) {
-                        // Index 0 makes the listener finish MainActivity2 when the ad is
-                        // dismissed, so closing waits until the ad is gone.
-                        interstitialAd.setAdEventListener(new InterstitialAdListener(mainActivity2, 0));
-                        interstitialAd.show(mainActivity2);
-                    }
+                    // Index 0 makes the listener finish MainActivity2 when the ad is
+                    // dismissed, so closing waits until the ad is gone.
+                    interstitialAd.setAdEventListener(new InterstitialAdListener(mainActivity2, 0));
+                    interstitialAd.show(mainActivity2);
                 } else {
                     // With no ad loaded, the activity closes at once.
                     mainActivity2.finish();

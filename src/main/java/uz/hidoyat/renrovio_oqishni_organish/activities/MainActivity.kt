@@ -131,9 +131,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         layoutManager = LinearLayoutManager(applicationContext)
         // Light mode is either forced or left unspecified
         val isLightTheme = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO ||
-                AppCompatDelegate.getDefaultNightMode() == -100
+                AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_UNSPECIFIED
         // isLightTheme is read once when this activity is created. A later night-mode change
-        // reaches MenuItemActivity only after recreate().
+        // reaches RenrovioActivity3 only after recreate().
         adapter = MenuAdapter { _: Int, menuItem: MenuItem ->
             startActivity(
                 Intent(this, RenrovioActivity3::class.java)

@@ -74,9 +74,9 @@ public final class SettingActivity extends BaseActivity {
             // it reads "<strVersion> 1.2".
             binding.tvVersion.setText(getResources().getString(R.string.strVersion) + " " + versionName);
 
-            getSharedPreferences("language_key", 0);
+            getSharedPreferences("language_key", MODE_PRIVATE);
             // Saved theme number
-            themeNo = getSharedPreferences("Themes", 0).getInt("ThemeNo", DEFAULT_THEME_NO);
+            themeNo = getSharedPreferences("Themes", MODE_PRIVATE).getInt("ThemeNo", DEFAULT_THEME_NO);
 
             // --- Listeners ---
             binding.switch1.setOnCheckedChangeListener(new ThemeSwitchListener(this, 1));
@@ -113,7 +113,7 @@ public final class SettingActivity extends BaseActivity {
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         }
-        SharedPreferences.Editor editor = getSharedPreferences("Themes", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("Themes", MODE_PRIVATE).edit();
         editor.putInt("ThemeNo", themeNo);
         editor.apply();
     }
