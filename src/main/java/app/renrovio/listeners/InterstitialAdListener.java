@@ -93,62 +93,62 @@ public final class InterstitialAdListener implements InterstitialAdLoadListener,
         switch (this.caseIndex) {
             case 0: {
                 // Integer division keeps whole seconds: 1234567 ms gives 1234.
-                long j = System.currentTimeMillis() / 1000;
+                long seconds = System.currentTimeMillis() / 1000;
                 MainActivity2 mainActivity2 = (MainActivity2) this.activity;
-                SharedPreferences.Editor putLong = null;
+                SharedPreferences.Editor editor = null;
 
                 // Written under "TIME_KEY" each time an ad is shown. When timePreferences is null,
                 // nothing is written and nothing is reported.
                 SharedPreferences pref = mainActivity2.timePreferences;
 
                 if (pref != null) {
-                    putLong = pref.edit();
+                    editor = pref.edit();
                 }
 
-                if (putLong != null) {
-                    putLong.putLong("TIME_KEY", j);
+                if (editor != null) {
+                    editor.putLong("TIME_KEY", seconds);
                 }
 
-                if (putLong != null) {
-                    putLong.apply();
+                if (editor != null) {
+                    editor.apply();
                 }
                 break;
             }
             case 1: {
-                long j = System.currentTimeMillis() / 1000;
+                long seconds = System.currentTimeMillis() / 1000;
                 RenrovioActivity2 renrovioActivity2 = (RenrovioActivity2) this.activity;
-                SharedPreferences.Editor putLong = null;
+                SharedPreferences.Editor editor = null;
 
                 SharedPreferences pref = renrovioActivity2.timePreferences;
 
                 if (pref != null) {
-                    putLong = pref.edit();
+                    editor = pref.edit();
                 }
 
-                if (putLong != null) {
-                    putLong.putLong("TIME_KEY", j);
+                if (editor != null) {
+                    editor.putLong("TIME_KEY", seconds);
                 }
 
-                if (putLong != null) {
-                    putLong.apply();
+                if (editor != null) {
+                    editor.apply();
                 }
                 break;
             }
             default: {
-                long j = System.currentTimeMillis() / 1000;
+                long seconds = System.currentTimeMillis() / 1000;
                 CompassActivity compassActivity = (CompassActivity) this.activity;
-                SharedPreferences.Editor putLong = null;
+                SharedPreferences.Editor editor = null;
 
                 SharedPreferences pref = compassActivity.timePreferences;
 
                 if (pref != null) {
-                    putLong = pref.edit();
+                    editor = pref.edit();
                 }
-                if (putLong != null) {
-                    putLong.putLong("TIME_KEY", j);
+                if (editor != null) {
+                    editor.putLong("TIME_KEY", seconds);
                 }
-                if (putLong != null) {
-                    putLong.apply();
+                if (editor != null) {
+                    editor.apply();
                 }
             }
         }

@@ -25,12 +25,11 @@ public final class RenrovioTypeClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0: {
                 final RenrovioActivity3 renrovioActivity3 = this.activity;
-                final boolean is = this.isDay;
                 // Handle the click event based on the boolean value
                 String nameFile;
                 // Example: isDay true opens "hayit", false opens "night_hayit". The title is the
                 // same either way.
-                if (is) {
+                if (this.isDay) {
                     nameFile = "hayit";
                 }
                 else {
@@ -42,10 +41,9 @@ public final class RenrovioTypeClickListener implements View.OnClickListener {
             }
             case 1: {
                 final RenrovioActivity3 renrovioActivity3 = this.activity;
-                final boolean is = this.isDay;
                 // Handle the click event based on the boolean value
                 String nameFile;
-                if (is) {
+                if (this.isDay) {
                     nameFile = "musofir";
                 }
                 else {
@@ -57,10 +55,9 @@ public final class RenrovioTypeClickListener implements View.OnClickListener {
             }
             case 2: {
                 final RenrovioActivity3 renrovioActivity3 = this.activity;
-                final boolean is = this.isDay;
                 // Handle the click event based on the boolean value
                 String nameFile;
-                if (is) {
+                if (this.isDay) {
                     nameFile = "janoza";
                 }
                 else {
@@ -72,10 +69,9 @@ public final class RenrovioTypeClickListener implements View.OnClickListener {
             }
             case 3: {
                 final RenrovioActivity3 renrovioActivity3 = this.activity;
-                final boolean is = this.isDay;
                 // Handle the click event based on the boolean value
                 String nameFile;
-                if (is) {
+                if (this.isDay) {
                     // The file names for cases 3 to 5 do not match their title resource names.
                     // When editing, keep each file name with its title.
                     nameFile = "a3";
@@ -89,10 +85,9 @@ public final class RenrovioTypeClickListener implements View.OnClickListener {
             }
             case 4: {
                 final RenrovioActivity3 renrovioActivity3 = this.activity;
-                final boolean is = this.isDay;
                 // Handle the click event based on the boolean value
                 String nameFile;
-                if (is) {
+                if (this.isDay) {
                     nameFile = "a5";
                 }
                 else {
@@ -104,10 +99,9 @@ public final class RenrovioTypeClickListener implements View.OnClickListener {
             }
             case 5: {
                 final RenrovioActivity3 renrovioActivity3 = this.activity;
-                final boolean is = this.isDay;
                 // Handle the click event based on the boolean value
                 String nameFile;
-                if (is) {
+                if (this.isDay) {
                     nameFile = "a7";
                 }
                 else {
@@ -121,10 +115,9 @@ public final class RenrovioTypeClickListener implements View.OnClickListener {
             // throwing.
             default: {
                 final RenrovioActivity3 renrovioActivity3 = this.activity;
-                final boolean is = this.isDay;
                 // Handle the click event based on the boolean value
                 String nameFile;
-                if (is) {
+                if (this.isDay) {
                     nameFile = "juma";
                 }
                 else {
