@@ -4,8 +4,9 @@ package descriptors
 
 import kotlin.reflect.KClass
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /** A descriptor used in the context of [kClass]: its serial name tells that class. */
-class ContextDescriptor(private val original: Descriptor, val kClass: KClass<*>) : Descriptor by original {
+class ContextDescriptor(private val original: SerialDescriptor, val kClass: KClass<*>) : SerialDescriptor by original {
     override val serialName = "${original.serialName}<${kClass.simpleName}>"
 }

@@ -2,11 +2,11 @@
 
 package serialization
 
-import descriptors.Descriptor
 import descriptors.DescriptorImpl
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.descriptors.elementDescriptors
@@ -18,13 +18,13 @@ object DescriptorFunctions {
     fun buildDescriptor(
         serialName: String,
         kind: SerialKind,
-        typeParameters: Array<Descriptor>,
+        typeParameters: Array<SerialDescriptor>,
         builder: (ClassSerialDescriptorBuilder) -> Unit
-    ): Descriptor = DescriptorImpl(buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder), typeParameters)
+    ): SerialDescriptor = DescriptorImpl(buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder), typeParameters)
 
     /** From the name, the type parameters and the elements' names and kinds, so equal descriptors hash alike. */
     @JvmStatic
-    fun hashCodeOf(descriptor: Descriptor, typeParameters: Array<Descriptor>): Int {
+    fun hashCodeOf(descriptor: SerialDescriptor, typeParameters: Array<SerialDescriptor>): Int {
         val elements = descriptor.elementDescriptors
         return listOf(
             descriptor.serialName,

@@ -6,18 +6,18 @@ import android.os.Build
 import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavInflater
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.SharedSQLiteStatement
 import app.serialization.PolymorphicClassSerializer
 import appopen.AppOpenAdController
 import connection.SecureConnection
 import descriptors.ContextDescriptor
-import descriptors.Descriptor
 import descriptors.DescriptorImpl
-import descriptors.OpenPolymorphicKind
 import errors.ErrorLogger
-import fragmentnavigation.ContainerFragmentNavigator
-import fragmentnavigation.FragmentDialogNavigator
 import histogram.HistogramReporter
 import histogram.HistogramReporterDelegate
 import holder.HolderAdapter
@@ -27,12 +27,13 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.cert.X509Certificate
 import java.util.Calendar
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
 import keys.CompositeKey
 import localization.LocalizedContext
 import localization.LocalizedResources
 import navigation.HostNavigationController
 import navigation.NavigationController
-import navigation.NavigationInflater
 import navigation.NavigationViewModel
 import recycler.RecyclerHost
 import recycler.RecyclerHostHelper
@@ -60,7 +61,6 @@ import uz.hidoyat.renrovio_oqishni_organish.activities.SettingActivity
 import uz.hidoyat.renrovio_oqishni_organish.compass.CompassActivity
 import uz.hidoyat.renrovio_oqishni_organish.open_ads.yandex.Application
 import version.VersionInfo
-import viewmodel.EmptyCreationExtras
 
 /**
  * Builds one value from source according to caseIndex. Each case casts source to the type it
@@ -76,7 +76,7 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
 
             2 -> {
                 val controller = source as NavigationController
-                return NavigationInflater(
+                return NavInflater(
                     controller.baseContext,
                     controller.navigatorProvider
                 )
@@ -103,7 +103,7 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
                     }
                     val viewModelStore = fragment.viewModelStore
                     val factory = NavigationViewModel.FACTORY
-                    val extras = EmptyCreationExtras
+                    val extras = CreationExtras.Empty
                     val provider = ViewModelProvider(viewModelStore, factory, extras)
                     val modelClass = NavigationViewModel::class
                     val canonicalName = modelClass.qualifiedName
@@ -129,7 +129,7 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
                     val requiredContext = fragment.requireContext()
                     val navigatorProvider = fragment.childFragmentManager
                     val navigators = this.navigatorProvider
-                    navigators.addNavigator(FragmentDialogNavigator(requiredContext, navigatorProvider))
+                    navigators.addNavigator(DialogFragmentNavigator(requiredContext, navigatorProvider))
                     val containerId = fragment.id
                     // 0 and -1 fall back to the default container ID. Any other value is used as
                     // given.
@@ -138,7 +138,7 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
                         else -> containerId
                     }
                     navigators.addNavigator(
-                        ContainerFragmentNavigator(requiredContext, navigatorProvider, finalContainerId)
+                        FragmentNavigator(requiredContext, navigatorProvider, finalContainerId)
                     )
                     // The previous saved bundle is read before the provider for the next save is
                     // registered at the same key.
@@ -205,7 +205,7 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
                     // A graph ID from saved state takes precedence over the fragment arguments.
                     // Arguments are read only when it is 0, and 0 in both leaves no graph set.
                     if (graphId != 0) {
-                        val graph = (navInflater as NavigationInflater).inflate(graphId)
+                        val graph = navInflater.inflate(graphId)
                         // A restored graph gets no start-destination arguments. Only the arguments
                         // path supplies them.
                         setGraph(graph, null)
@@ -215,7 +215,7 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
                         val startDestArgs =
                             arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
                         if (startGraphId != 0) {
-                            val startGraph = (navInflater as NavigationInflater).inflate(startGraphId)
+                            val startGraph = navInflater.inflate(startGraphId)
                             setGraph(startGraph, startDestArgs)
                         }
                     }
@@ -392,8 +392,8 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
                 val serializer = source as PolymorphicClassSerializer
                 val descriptor = DescriptorFunctions.buildDescriptor(
                     "kotlinx.serialization.Polymorphic",
-                    OpenPolymorphicKind,
-                    arrayOf<Descriptor>(),
+                    PolymorphicKind.OPEN,
+                    arrayOf<SerialDescriptor>(),
                     PolymorphicDescriptorLambda(
                         29,
                         serializer

@@ -1,6 +1,6 @@
 package app.datastore
 
-import flow.FlowValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.dropWhile
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.dropWhile
  * when the current state is not an [InitializedState].
  */
 class StoreUpdateLambda(val store: FileDataStore) {
-    suspend operator fun invoke(collector: FlowValueCollector) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val currentDownstreamState = store.downstreamFlow.value as StoreState
 
         // An update is queued only while the state is not yet an InitializedState; an initialized

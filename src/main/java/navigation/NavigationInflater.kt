@@ -1,6 +1,0 @@
-package navigation
-
-import androidx.navigation.NavInflater
-
-/** Builds navigation graphs from their XML resources. */
-typealias NavigationInflater = NavInflater
