@@ -27,6 +27,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.cert.X509Certificate
 import java.util.Calendar
+import java.util.Objects
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import keys.CompositeKey
@@ -47,7 +48,6 @@ import sqlite.SQLiteHelperConfig
 import storage.StorageComponentImpl
 import storage.StorageOpener
 import styles.StyleSpec
-import support.Checks
 import templates.TemplateStore
 import time.DateTimeValue
 import uz.hidoyat.renrovio_oqishni_organish.R
@@ -275,8 +275,8 @@ class ComponentProvider(val caseIndex: Int, val source: Any?) : () -> Any? {
             }
 
             8 -> {
-                Checks.verify(source)
-                Checks.verify(source)
+                Objects.requireNonNull(source)
+                Objects.requireNonNull(source)
                 throw NullPointerException()
             }
 

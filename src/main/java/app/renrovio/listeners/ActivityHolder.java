@@ -1,14 +1,13 @@
 package app.renrovio.listeners;
 
-import search.QueryCallback;
-import search.SearchCallback;
+import com.ferfalk.simplesearchview.SimpleSearchView;
 
 import uz.hidoyat.renrovio_oqishni_organish.activities.DuolarActivity;
 
 /**
  * The search view's query and search callbacks for the activity: each query narrows the list.
  */
-public final class ActivityHolder implements QueryCallback, SearchCallback {
+public final class ActivityHolder implements SimpleSearchView.OnQueryTextListener, SimpleSearchView.SearchViewListener {
 
     public final DuolarActivity activity;
 
