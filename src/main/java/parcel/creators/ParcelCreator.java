@@ -11,6 +11,8 @@ import android.view.View;
 import util.ParcelReader;
 
 import com.google.android.gms.common.internal.ClientIdentity;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.gms.location.ActivityTransition;
 import com.google.android.gms.location.ActivityTransitionEvent;
@@ -23,6 +25,7 @@ import com.google.android.gms.location.SleepSegmentRequest;
 import com.google.android.gms.location.zzce;
 import com.google.android.gms.location.zzl;
 import com.google.android.gms.location.zzw;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Cap;
 import com.google.android.gms.maps.model.CircleOptions;
@@ -43,12 +46,9 @@ import com.google.android.gms.maps.model.TileOverlayOptions;
 import com.google.android.gms.maps.model.VisibleRegion;
 import com.google.android.gms.maps.model.zzd;
 
-import wrapper.ObjectWrapperHelper;
-import wrapper.WrappedObject;
 import tileprovider.TileProviderDelegate;
 import tileprovider.TileProviderProxy;
 import tileprovider.TileProviderStub;
-import descriptor.BitmapDescriptor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -667,7 +667,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.finishHeader(parcel, end);
-                BitmapDescriptor bitmap = bitmapBinder == null ? null : new BitmapDescriptor(ObjectWrapperHelper.asInterface(bitmapBinder));
+                BitmapDescriptor bitmap = bitmapBinder == null ? null : new BitmapDescriptor(IObjectWrapper.Stub.asInterface(bitmapBinder));
                 created = new Cap(type, bitmap, refWidth);
                 return created;
             }
@@ -814,7 +814,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 options.k = 0.5F;
                 options.l = 0.5F;
                 options.m = false;
-                options.b = new BitmapDescriptor(ObjectWrapperHelper.asInterface(imageBinder));
+                options.b = new BitmapDescriptor(IObjectWrapper.Stub.asInterface(imageBinder));
                 options.c = location;
                 options.d = width;
                 options.e = height;
@@ -991,7 +991,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 options.b = position;
                 options.c = title;
                 options.d = snippet;
-                options.e = iconBinder == null ? null : new BitmapDescriptor(ObjectWrapperHelper.asInterface(iconBinder));
+                options.e = iconBinder == null ? null : new BitmapDescriptor(IObjectWrapper.Stub.asInterface(iconBinder));
                 options.f = anchorU;
                 options.g = anchorV;
                 options.h = draggable;
@@ -1004,8 +1004,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 options.o = zIndex;
                 options.r = collisionBehavior;
                 options.p = priority;
-                WrappedObject viewWrapper = ObjectWrapperHelper.asInterface(viewBinder);
-                options.q = viewWrapper == null ? null : (View) ObjectWrapperHelper.unwrap(viewWrapper);
+                IObjectWrapper viewWrapper = IObjectWrapper.Stub.asInterface(viewBinder);
+                options.q = viewWrapper == null ? null : (View) ObjectWrapper.unwrap(viewWrapper);
                 options.s = description;
                 options.t = altitude;
                 created = options;

@@ -12,6 +12,7 @@ import android.os.Parcel;
 
 import app.parcel.TypedParcelCreator;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.gms.location.DetectedActivity;
 import com.google.android.gms.location.LocationRequest;
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-import wrapper.ObjectWrapperHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParcelCreatorsTest {
@@ -100,7 +100,7 @@ public class ParcelCreatorsTest {
         end(position);
         Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         int icon = begin(5);
-        parcel.writeStrongBinder(new ObjectWrapperHelper(bitmap));
+        parcel.writeStrongBinder(ObjectWrapper.wrap(bitmap).asBinder());
         end(icon);
         end(object);
         MarkerOptions marker = MarkerOptions.CREATOR.createFromParcel(rewound());

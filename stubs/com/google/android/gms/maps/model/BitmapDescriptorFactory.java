@@ -3,8 +3,6 @@ package com.google.android.gms.maps.model;
 
 import android.graphics.Bitmap;
 
-import descriptor.BitmapDescriptor;
-
 public final class BitmapDescriptorFactory {
     private BitmapDescriptorFactory() {}
 

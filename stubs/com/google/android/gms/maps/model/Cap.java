@@ -4,7 +4,6 @@ package com.google.android.gms.maps.model;
 
 import android.os.Parcelable;
 
-import descriptor.BitmapDescriptor;
 import parcel.creators.ParcelCreator;
 
 public final class Cap {

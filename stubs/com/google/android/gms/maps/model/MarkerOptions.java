@@ -4,7 +4,6 @@ package com.google.android.gms.maps.model;
 import android.os.Parcelable;
 import android.view.View;
 
-import descriptor.BitmapDescriptor;
 import parcel.creators.ParcelCreator;
 
 /** Fields carry the names the parcel creator sets: b position, c title, e icon. */
