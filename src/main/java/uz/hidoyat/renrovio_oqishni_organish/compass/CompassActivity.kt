@@ -143,7 +143,6 @@ class CompassActivity : BaseActivity(), SensorEventListener, ActivityCompat.OnRe
                 // The user declined to turn location on. The map opens only if both saved
                 // coordinates differ from the "0.0" default; otherwise the screen closes.
                 RESULT_CANCELED -> {
-                    val preferences = preferences
                     val latitude = preferences.getString("latitude", "0.0") ?: "0.0"
                     val longitude = preferences.getString("longitude", "0.0") ?: "0.0"
                     if (latitude != "0.0" && longitude != "0.0") {
@@ -235,11 +234,6 @@ class CompassActivity : BaseActivity(), SensorEventListener, ActivityCompat.OnRe
 //        Observers
 
         binding.run {
-            val tvDirection = tvDirection
-            val ivCompass = ivCompass
-            val ivNeedle = ivNeedle
-            val tvLocation = tvLocation
-
             viewModel.currentLocation.observe(this@CompassActivity) {
                 lastLocation = it
                 saveLocation()

@@ -83,8 +83,7 @@ public final class UserDao_Impl implements UserDao {
                     try {
                         statement.executeUpdateDelete();
                         UserDao_Impl.this.db.setTransactionSuccessful();
-                        Unit result = Unit.INSTANCE;
-                        return result;
+                        return Unit.INSTANCE;
                     } finally {
                         UserDao_Impl.this.db.endTransaction();
                     }
